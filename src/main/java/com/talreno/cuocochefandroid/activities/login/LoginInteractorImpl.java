@@ -1,0 +1,95 @@
+package com.talreno.cuocochefandroid.activities.login;
+
+import android.content.Context;
+
+import com.facebook.CallbackManager;
+import com.facebook.login.LoginResult;
+import com.facebook.login.widget.LoginButton;
+import com.talreno.cuocochefandroid.activities.login.interfaces.LoginInteractor;
+import com.talreno.cuocochefandroid.common.CallbackFacebookListener;
+import com.talreno.cuocochefandroid.common.CallbackRetrofitListener;
+import com.talreno.cuocochefandroid.common.ResponseCallback;
+import com.talreno.cuocochefandroid.common.ResponseProcess;
+import com.talreno.cuocochefandroid.dto.BasicResponse;
+import com.talreno.cuocochefandroid.dto.login.LoginResponse;
+import com.talreno.cuocochefandroid.managers.ManagerSharedPreferences;
+import com.talreno.cuocochefandroid.services.ApiClient;
+import com.talreno.cuocochefandroid.services.enpoint.LoginServices;
+import com.talreno.cuocochefandroid.util.Util;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Manages the access of the chef with the web service and keeps the session.
+ */
+public class LoginInteractorImpl implements LoginInteractor {
+
+    public static final String FIELD_EMAIL = "email";
+    public static final String FIELD_PASSWORD = "password";
+
+    private Context mContext;
+    private ManagerSharedPreferences mSharedPreferences;
+
+    public LoginInteractorImpl(Context context) {
+        this.mContext = context;
+        this.mSharedPreferences = new ManagerSharedPreferences(context);
+    }
+
+    @Override
+    public boolean getEdit() {
+        return mSharedPreferences.getFirstEditProfile();
+    }
+
+    @Override
+    public void registerCallbackFacebook(CallbackFacebookListener<LoginResult> facebookCallBack, LoginButton loginButton,
+                                         CallbackManager callbackManager) {
+    }
+
+    @Override
+    public void enterApp(final CallbackRetrofitListener<LoginResponse> clientCallback, String strEmail, String strPassword) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("key", ApiClient.getKey(mContext));
+        data.put(FIELD_EMAIL, strEmail);
+        data.put(FIELD_PASSWORD, strPassword);
+        ApiClient.createService(mContext, LoginServices.class).auth(data)
+                .enqueue(new ResponseCallback<>(mContext, new CallbackRetrofitListener<LoginResponse>() {
+                    @Override
+                    public void onSuccess(LoginResponse response) {
+                        saveSession(response);
+                        clientCallback.onSuccess(response);
+                    }
+
+                    @Override
+                    public void onError(String message) {
+                        clientCallback.onError(message);
+                    }
+                }));
+    }
+
+    /**
+     * Keeps the session of the chef that entered.
+     */
+    private void saveSession(LoginResponse login) {
+        mSharedPreferences.setEmployeeId(login.getEmployeeId());
+        mSharedPreferences.setSubsidiaryId(login.getSubsidiaryId());
+        mSharedPreferences.setName(login.getName());
+        mSharedPreferences.setEmail(login.getEmail());
+        mSharedPreferences.setSessionDriver(true);
+    }
+
+    @Override
+    public ResponseProcess validateData(String strEmail, String strPassword) {
+        ResponseProcess response = new ResponseProcess();
+        if (Util.itsEmptyString(strEmail)) response.addError(FIELD_EMAIL);
+        if (Util.itsEmptyString(strPassword)) response.addError(FIELD_PASSWORD);
+        return response;
+    }
+
+    @Override
+    public void recoverPassword(final CallbackRetrofitListener<BasicResponse> clientCallback, String strEmail) {
+        ApiClient.createService(mContext, LoginServices.class)
+                .remenberPassword(ApiClient.getKey(mContext), strEmail, "android")
+                .enqueue(new ResponseCallback<>(mContext, clientCallback));
+    }
+}

@@ -1,0 +1,16 @@
+package com.talreno.cuocochefandroid.activities.ordersHistory.interfaces;
+
+import com.talreno.cuocochefandroid.core.BaseView;
+import com.talreno.cuocochefandroid.dto.history.HistoryData;
+
+/**
+ * Calls that the order history screen handles.
+ */
+public interface OrderHistoryView extends BaseView {
+    /**
+     * Opens the detail of a history entry.
+     *
+     * @param historyData - the entry the row shows.
+     */
+    void launchIntentDetail(HistoryData historyData);
+}

@@ -1,0 +1,23 @@
+package com.talreno.cuocochefandroid.managers.managersTracking;
+
+import android.content.Context;
+import android.location.Location;
+
+/**
+ * Follows the device's location for the screens that need it.
+ */
+public class ManagerLocation {
+
+    private Context mContext;
+
+    public ManagerLocation(Context mContext) {
+        this.mContext = mContext;
+    }
+
+    /**
+     * Receives the new locations.
+     */
+    public interface UpdateLocation {
+        void updateLocation(Location location);
+    }
+}

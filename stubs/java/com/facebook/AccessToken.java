@@ -1,0 +1,50 @@
+/*
+ * Stand-in for the Facebook SDK class com.facebook.AccessToken. It lives in stubs/ and is compiled
+ * with the app so that the app's own code runs without Facebook services.
+ */
+package com.facebook;
+
+/**
+ * The token of a finished login. Besides the token and the user id it keeps the name and e-mail
+ * that came back in the login result, so that GraphRequest.newMeRequest can answer with them.
+ */
+public class AccessToken {
+    private static AccessToken sCurrent;
+
+    private final String token;
+    private final String userId;
+    private final String name;
+    private final String email;
+
+    public AccessToken(String token, String userId, String name, String email) {
+        this.token = token;
+        this.userId = userId;
+        this.name = name;
+        this.email = email;
+    }
+
+    /** Token of the last successful login, or null after LoginManager.logOut(). */
+    public static AccessToken getCurrentAccessToken() {
+        return sCurrent;
+    }
+
+    public static void setCurrentAccessToken(AccessToken accessToken) {
+        sCurrent = accessToken;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    String getName() {
+        return name;
+    }
+
+    String getEmail() {
+        return email;
+    }
+}
