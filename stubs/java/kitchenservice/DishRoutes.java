@@ -1,5 +1,5 @@
 /*
- * Replacement kitchen web service (stubs/): the endpoints of the app's DishServices (categories, dish create/edit/state).
+ * Replacement kitchen web service (stubs/): the endpoints of the app's DishServices, and MainMenuServices.getDishes.
  */
 package kitchenservice;
 

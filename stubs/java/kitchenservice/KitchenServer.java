@@ -62,6 +62,7 @@ public class KitchenServer {
         }
         AccountRoutes.register(this);
         MenuRoutes.register(this);
+        OrderRoutes.register(this);
         DishRoutes.register(this);
         ProfileRoutes.register(this);
         HistoryRoutes.register(this);

@@ -1,5 +1,5 @@
 /*
- * Replacement kitchen web service (stubs/): the endpoints of the app's MainMenuServices (orders, kitchen state, dishes list, profile, pantry request, order state).
+ * Replacement kitchen web service (stubs/): the profile, kitchen state and pantry endpoints of the app's MainMenuServices.
  */
 package kitchenservice;
 

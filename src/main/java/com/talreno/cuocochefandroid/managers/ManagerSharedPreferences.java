@@ -3,6 +3,9 @@ package com.talreno.cuocochefandroid.managers;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.gson.Gson;
+import com.talreno.cuocochefandroid.dto.profile.ProfileData;
+
 /**
  * Keeps the chef's session and profile in the SharedPreferences of the app.
  */
@@ -21,6 +24,7 @@ public class ManagerSharedPreferences {
     private static final String IMAGE = "image";
     private static final String IMAGE_KITCHEN = "imageKitchen";
     private static final String PROFIT = "profit";
+    private static final String PROFILE = "profile";
 
     private SharedPreferences mPreferences;
 
@@ -110,5 +114,26 @@ public class ManagerSharedPreferences {
 
     public String getProfit() {
         return mPreferences.getString(PROFIT, "");
+    }
+
+    /**
+     * Keeps the profile of the kitchen and the values the header of the main menu shows.
+     */
+    public void setProfile(ProfileData profile) {
+        mPreferences.edit().putString(PROFILE, new Gson().toJson(profile))
+                .putString(NAME, profile.getName())
+                .putString(SLOGAN, profile.getSlogan())
+                .putString(IMAGE, profile.getImage())
+                .putString(IMAGE_KITCHEN, profile.getImageKitchen())
+                .putString(PROFIT, profile.getProfit())
+                .apply();
+    }
+
+    /**
+     * @return the stored profile of the kitchen, or an empty one.
+     */
+    public ProfileData getProfile() {
+        String profile = mPreferences.getString(PROFILE, null);
+        return profile == null ? new ProfileData() : new Gson().fromJson(profile, ProfileData.class);
     }
 }
