@@ -10,7 +10,10 @@ class AccountRoutes {
     static void register(KitchenServer s) {
         s.route("client/auth", r -> {
             KitchenData.Account account = s.data.account(r.field("email"));
-            if (account == null || !account.password.equals(r.field("password"))) {
+            // Google sign-in sends the account's ID token (a JWT, with dots) where a password (SHA-256
+            // hex) goes; the token can't be verified here, so the e-mail's account must exist
+            boolean google = String.valueOf(r.field("password")).contains(".");
+            if (account == null || !(google || account.password.equals(r.field("password")))) {
                 return KitchenServer.answer(false, "Correo o contraseña incorrectos");
             }
             return login(account);
@@ -22,6 +25,34 @@ class AccountRoutes {
             s.data.record("forgotpassword", r.fields);
             return KitchenServer.answer(true, "Enviamos a " + r.field("email") + " las instrucciones para recuperar tu contraseña");
         });
+        s.route("client/register", r -> {
+            if (s.data.account(r.field("email")) != null) {
+                return KitchenServer.answer(false, "El correo " + r.field("email") + " ya está registrado");
+            }
+            return login(create(s, r));
+        });
+        s.route("client/authFacebook", r -> {
+            KitchenData.Account account = s.data.account(r.field("email"));
+            return login(account != null ? account : create(s, r));
+        });
+    }
+
+    /** A new account (the password as sent, none from Facebook) with its kitchen, profile not edited. */
+    private static KitchenData.Account create(KitchenServer s, KitchenServer.Request r) {
+        KitchenData.Account account = new KitchenData.Account();
+        account.employeeId = "e" + (s.data.accounts.size() + 1);
+        account.subsidiaryId = "s" + (s.data.kitchens.size() + 1);
+        account.name = r.field("name");
+        account.email = r.field("email");
+        account.password = r.fields.getOrDefault("password", "");
+        KitchenData.Kitchen kitchen = new KitchenData.Kitchen();
+        kitchen.subsidiaryId = account.subsidiaryId;
+        kitchen.profile.setName(account.name);
+        kitchen.profile.setPhone(r.field("phone"));
+        kitchen.profile.setDeliveryType("2");
+        s.data.accounts.add(account);
+        s.data.kitchens.add(kitchen);
+        return account;
     }
 
     static LoginResponse login(KitchenData.Account account) {

@@ -3,6 +3,10 @@ package com.talreno.cuocochefandroid.activities.login;
 import android.content.Context;
 
 import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.GraphRequest;
+import com.facebook.GraphResponse;
 import com.facebook.login.LoginResult;
 import com.facebook.login.widget.LoginButton;
 import com.talreno.cuocochefandroid.activities.login.interfaces.LoginInteractor;
@@ -17,8 +21,12 @@ import com.talreno.cuocochefandroid.services.ApiClient;
 import com.talreno.cuocochefandroid.services.enpoint.LoginServices;
 import com.talreno.cuocochefandroid.util.Util;
 
+import org.json.JSONObject;
+
 import java.util.HashMap;
 import java.util.Map;
+
+import retrofit2.Call;
 
 /**
  * Manages the access of the chef with the web service and keeps the session.
@@ -41,9 +49,58 @@ public class LoginInteractorImpl implements LoginInteractor {
         return mSharedPreferences.getFirstEditProfile();
     }
 
+    /**
+     * The Facebook user (its "me" request) signs in through client/authFacebook; the listener hears
+     * of the login only once the session is kept.
+     */
     @Override
-    public void registerCallbackFacebook(CallbackFacebookListener<LoginResult> facebookCallBack, LoginButton loginButton,
+    public void registerCallbackFacebook(final CallbackFacebookListener<LoginResult> facebookCallBack, LoginButton loginButton,
                                          CallbackManager callbackManager) {
+        loginButton.registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
+            @Override
+            public void onSuccess(final LoginResult result) {
+                GraphRequest.newMeRequest(result.getAccessToken(), new GraphRequest.GraphJSONObjectCallback() {
+                    @Override
+                    public void onCompleted(JSONObject object, GraphResponse response) {
+                        authFacebook(new CallbackRetrofitListener<LoginResponse>() {
+                            @Override
+                            public void onSuccess(LoginResponse response) {
+                                facebookCallBack.onSuccess(result);
+                            }
+
+                            @Override
+                            public void onError(String message) {
+                                facebookCallBack.onError(message);
+                            }
+                        }, object.optString("name"), object.optString("email"), "", object.optString("id"));
+                    }
+                }).executeAsync();
+            }
+
+            @Override
+            public void onCancel() {
+                facebookCallBack.onCancel();
+            }
+
+            @Override
+            public void onError(FacebookException error) {
+                facebookCallBack.onError(error.getMessage());
+            }
+        });
+    }
+
+    /**
+     * Signs in (or creates) the account of the Facebook user and keeps the session.
+     */
+    public void authFacebook(CallbackRetrofitListener<LoginResponse> clientCallback, String name, String email,
+                             String phone, String facebookId) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("key", ApiClient.getKey(mContext));
+        data.put("name", name);
+        data.put(FIELD_EMAIL, email);
+        data.put("phone", phone);
+        data.put("facebookid", facebookId);
+        enter(ApiClient.createService(mContext, LoginServices.class).authFacebook(data), clientCallback);
     }
 
     @Override
@@ -52,19 +109,25 @@ public class LoginInteractorImpl implements LoginInteractor {
         data.put("key", ApiClient.getKey(mContext));
         data.put(FIELD_EMAIL, strEmail);
         data.put(FIELD_PASSWORD, strPassword);
-        ApiClient.createService(mContext, LoginServices.class).auth(data)
-                .enqueue(new ResponseCallback<>(mContext, new CallbackRetrofitListener<LoginResponse>() {
-                    @Override
-                    public void onSuccess(LoginResponse response) {
-                        saveSession(response);
-                        clientCallback.onSuccess(response);
-                    }
+        enter(ApiClient.createService(mContext, LoginServices.class).auth(data), clientCallback);
+    }
 
-                    @Override
-                    public void onError(String message) {
-                        clientCallback.onError(message);
-                    }
-                }));
+    /**
+     * Sends a request that enters the app (login, Facebook or register) and keeps the session it answers.
+     */
+    public void enter(Call<LoginResponse> call, final CallbackRetrofitListener<LoginResponse> clientCallback) {
+        call.enqueue(new ResponseCallback<>(mContext, new CallbackRetrofitListener<LoginResponse>() {
+            @Override
+            public void onSuccess(LoginResponse response) {
+                saveSession(response);
+                clientCallback.onSuccess(response);
+            }
+
+            @Override
+            public void onError(String message) {
+                clientCallback.onError(message);
+            }
+        }));
     }
 
     /**

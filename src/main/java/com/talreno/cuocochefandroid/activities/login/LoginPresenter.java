@@ -81,24 +81,32 @@ public class LoginPresenter {
         mInteractor.registerCallbackFacebook(new CallbackFacebookListener<LoginResult>() {
             @Override
             public void onSuccess(LoginResult result) {
+                if (mView != null) mView.launchIntentMainMenu();
             }
 
             @Override
             public void onCancel() {
+                if (mView != null) mView.showMessageError(mView.getMessageErrorCancelFB());
             }
 
             @Override
             public void onError(String message) {
+                if (mView != null) {
+                    mView.logoutFacebook();
+                    mView.showMessageError(message);
+                }
             }
         }, loginButton, callbackManager);
     }
 
     /**
-     * Enters the app with the Google account.
+     * Enters the app with the Google account: its e-mail, with its ID token in place of the
+     * password, through the login with e-mail and password.
      *
      * @param account - the signed-in account.
      */
     public void loginGoogle(GoogleSignInAccount account) {
+        enterSystem(account.getEmail(), account.getIdToken());
     }
 
     public void onDestroy() {

@@ -36,6 +36,15 @@ public interface LoginServices {
     Call<LoginResponse> authFacebook(@FieldMap Map<String, Object> data);
 
     /**
+     * Llama al web service que registra la cuenta del chef
+     * @param data parametros del registro (usuario, nombre, correo, contraseña y celular)
+     * @return los datos de la sesion de la cuenta creada {@link LoginResponse}
+     */
+    @FormUrlEncoded
+    @POST("client/register")
+    Call<LoginResponse> register(@FieldMap Map<String, Object> data);
+
+    /**
      * Llama al web service del recodar contraseña
      * @param jsonObject contiene la llave para conectarse a la api
      * @param email contiene el correo del empleado
