@@ -40,8 +40,9 @@ class AccountRoutes {
     /** A new account (the password as sent, none from Facebook) with its kitchen, profile not edited. */
     private static KitchenData.Account create(KitchenServer s, KitchenServer.Request r) {
         KitchenData.Account account = new KitchenData.Account();
-        account.employeeId = "e" + (s.data.accounts.size() + 1);
-        account.subsidiaryId = "s" + (s.data.kitchens.size() + 1);
+        // numeric ids (the app sends subsidiary_id as a number) following the seed's 7, 8 and 3, 4
+        account.employeeId = String.valueOf(7 + s.data.accounts.size());
+        account.subsidiaryId = String.valueOf(3 + s.data.kitchens.size());
         account.name = r.field("name");
         account.email = r.field("email");
         account.password = r.fields.getOrDefault("password", "");
