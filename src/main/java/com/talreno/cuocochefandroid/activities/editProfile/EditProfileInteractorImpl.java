@@ -4,65 +4,167 @@ import android.content.Context;
 import android.location.Location;
 import android.widget.ImageView;
 
+import com.squareup.picasso.Picasso;
+import com.talreno.cuocochefandroid.R;
 import com.talreno.cuocochefandroid.activities.editProfile.interfaces.EditProfileInteractor;
 import com.talreno.cuocochefandroid.common.CallbackRetrofitListener;
+import com.talreno.cuocochefandroid.common.ResponseCallback;
 import com.talreno.cuocochefandroid.common.ResponseProcess;
 import com.talreno.cuocochefandroid.dto.BasicResponse;
 import com.talreno.cuocochefandroid.dto.profile.ProfileData;
+import com.talreno.cuocochefandroid.managers.ManagerSharedPreferences;
+import com.talreno.cuocochefandroid.managers.managersTracking.ManagerLocation;
+import com.talreno.cuocochefandroid.services.ApiClient;
+import com.talreno.cuocochefandroid.services.enpoint.EditProfileServices;
+import com.talreno.cuocochefandroid.util.Util;
+
+import java.io.File;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import retrofit2.Call;
 
 /**
  * Provides the operations of the profile edition with the model.
  */
 public class EditProfileInteractorImpl implements EditProfileInteractor {
 
+    public static final String FIELD_NAME = "name";
+    public static final String FIELD_PHONE = "phone";
+    public static final String FIELD_WHO_IAM = "who_iam";
+    public static final String FIELD_EXPERIENCE = "experience";
+    public static final String FIELD_PERIMETER = "perimeter";
+    public static final String FIELD_ADDRESS = "address";
+    public static final String FIELD_PHOTO = "imageKitchen";
+
     private Context mContext;
+    private ManagerSharedPreferences mSharedPreferences;
+    private ManagerLocation mManagerLocation;
 
     public EditProfileInteractorImpl(Context mContext) {
         this.mContext = mContext;
+        this.mSharedPreferences = new ManagerSharedPreferences(mContext);
+        this.mManagerLocation = new ManagerLocation(mContext);
     }
 
     @Override
     public void onStart() {
+        mManagerLocation.startLocationUpdates();
     }
 
     @Override
     public void onStop() {
+        mManagerLocation.stopLocationUpdates();
     }
 
+    /**
+     * Sends the profile with the photos taken: none, the chef's or the kitchen's, or both. On
+     * success the stored profile takes the sent values.
+     */
     @Override
-    public void saveProfile(CallbackRetrofitListener<BasicResponse> callback, ProfileData profileData,
+    public void saveProfile(final CallbackRetrofitListener<BasicResponse> callback, final ProfileData profileData,
                             String pathimageProfile, String patchImageDish, Location location) {
+        profileData.setLatitude(String.valueOf(location.getLatitude()));
+        profileData.setLongitude(String.valueOf(location.getLongitude()));
+        EditProfileServices services = ApiClient.createService(mContext, EditProfileServices.class);
+        RequestBody key = text(ApiClient.getKey(mContext)), employeeId = text(mSharedPreferences.getEmployeeId()),
+                perimeter = text(profileData.getPerimeter()), phone = text(profileData.getPhone()),
+                name = text(profileData.getName()), address = text(profileData.getAddress()),
+                latitude = text(profileData.getLatitude()), longitude = text(profileData.getLongitude()),
+                whoIam = text(profileData.getWhoIam()), experience = text(profileData.getExperience()),
+                deliveryType = text(profileData.getDeliveryType());
+        MultipartBody.Part image = image("image", pathimageProfile), imageKitchen = image(FIELD_PHOTO, patchImageDish);
+        Call<BasicResponse> call;
+        if (image != null && imageKitchen != null) {
+            call = services.saveProfile(key, employeeId, perimeter, phone, name, address, latitude, longitude,
+                    whoIam, experience, deliveryType, image, imageKitchen);
+        } else if (image != null || imageKitchen != null) {
+            call = services.saveProfileWithProfile(key, employeeId, perimeter, phone, name, address, latitude,
+                    longitude, whoIam, experience, deliveryType, image != null ? image : imageKitchen);
+        } else {
+            call = services.saveProfile(key, employeeId, perimeter, phone, name, address, latitude, longitude,
+                    whoIam, experience, deliveryType);
+        }
+        call.enqueue(new ResponseCallback<>(mContext, new CallbackRetrofitListener<BasicResponse>() {
+            @Override
+            public void onSuccess(BasicResponse response) {
+                mSharedPreferences.setProfile(profileData);
+                callback.onSuccess(response);
+            }
+
+            @Override
+            public void onError(String message) {
+                callback.onError(message);
+            }
+        }));
     }
 
+    private static RequestBody text(String value) {
+        return RequestBody.create(MediaType.parse("text/plain"), value);
+    }
+
+    /**
+     * @return the file part of the photo, or null when none was taken.
+     */
+    private static MultipartBody.Part image(String field, String path) {
+        if (Util.itsEmptyString(path)) return null;
+        File file = new File(path);
+        return MultipartBody.Part.createFormData(field, file.getName(), RequestBody.create(MediaType.parse("image/jpeg"), file));
+    }
+
+    /**
+     * The kitchen's photo is needed unless the profile already has one.
+     */
     @Override
     public ResponseProcess validateData(ProfileData profileData, String pathImageProfile) {
-        return null;
+        ResponseProcess response = new ResponseProcess();
+        if (Util.itsEmptyString(profileData.getName())) response.addError(FIELD_NAME);
+        if (Util.itsEmptyString(profileData.getPhone()) || !Util.itsCellPhoneNumber(profileData.getPhone()))
+            response.addError(FIELD_PHONE);
+        if (Util.itsEmptyString(profileData.getWhoIam())) response.addError(FIELD_WHO_IAM);
+        if (Util.itsEmptyString(profileData.getExperience())) response.addError(FIELD_EXPERIENCE);
+        if (Util.itsEmptyString(profileData.getPerimeter())) response.addError(FIELD_PERIMETER);
+        if (Util.itsEmptyString(profileData.getAddress())) response.addError(FIELD_ADDRESS);
+        if (Util.itsEmptyString(pathImageProfile) && Util.itsEmptyString(profileData.getImageKitchen()))
+            response.addError(FIELD_PHOTO);
+        return response;
     }
 
     @Override
     public ProfileData getDataProfile() {
-        return null;
+        return mSharedPreferences.getProfile();
     }
 
     @Override
     public void setProfileImage(String pathImageProfile, ImageView imageProfile) {
+        if (!Util.itsEmptyString(pathImageProfile))
+            Picasso.with(mContext).load(pathImageProfile).placeholder(R.drawable.photo_default).into(imageProfile);
     }
 
     @Override
     public void setDishImage(String pathImageDish, ImageView imageDish) {
+        setProfileImage(pathImageDish, imageDish);
     }
 
+    /**
+     * Marks that the chef has saved the profile for the first time.
+     */
     @Override
     public void setEdit() {
+        mSharedPreferences.setFirstEditProfile(true);
     }
 
     @Override
     public boolean getEdit() {
-        return false;
+        return mSharedPreferences.getFirstEditProfile();
     }
 
+    /**
+     * @return whether the kitchen's profile was already saved before, as the web service tells.
+     */
     @Override
     public Boolean hasbeenedited() {
-        return false;
+        return mSharedPreferences.getProfile().isEdited();
     }
 }

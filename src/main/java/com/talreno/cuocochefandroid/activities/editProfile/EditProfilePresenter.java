@@ -5,7 +5,12 @@ import android.widget.ImageView;
 
 import com.talreno.cuocochefandroid.activities.editProfile.interfaces.EditProfileInteractor;
 import com.talreno.cuocochefandroid.activities.editProfile.interfaces.EditProfileView;
+import com.talreno.cuocochefandroid.common.CallbackRetrofitListener;
+import com.talreno.cuocochefandroid.common.ResponseProcess;
+import com.talreno.cuocochefandroid.dto.BasicResponse;
 import com.talreno.cuocochefandroid.dto.profile.ProfileData;
+
+import java.util.List;
 
 /**
  * Provides the actions of the profile edition.
@@ -24,6 +29,7 @@ public class EditProfilePresenter {
      * Loads the profile into the form.
      */
     public void getDataProfile() {
+        mView.fillData(mInteractor.getDataProfile());
     }
 
     /**
@@ -35,6 +41,8 @@ public class EditProfilePresenter {
      * @param profilePhoto - ImageView of the chef.
      */
     public void setKitchenImage(String imageKitchen, ImageView kitchenPhoto, String image, ImageView profilePhoto) {
+        mInteractor.setDishImage(imageKitchen, kitchenPhoto);
+        mInteractor.setProfileImage(image, profilePhoto);
     }
 
     /**
@@ -46,12 +54,46 @@ public class EditProfilePresenter {
      * @param location          - Location of the kitchen.
      */
     public void saveProfile(ProfileData profile, String routePhoto, String routePhotoProfile, Location location) {
+        mView.cleanErrors();
+        ResponseProcess validation = mInteractor.validateData(profile, routePhoto);
+        if (!validation.isSuccess()) {
+            List<String> fields = validation.getFields();
+            if (fields.contains(EditProfileInteractorImpl.FIELD_NAME)) mView.showErrorProfileName();
+            if (fields.contains(EditProfileInteractorImpl.FIELD_PHONE)) mView.showErrorProfilePhone();
+            if (fields.contains(EditProfileInteractorImpl.FIELD_WHO_IAM)) mView.showErrorProfileWhoIm();
+            if (fields.contains(EditProfileInteractorImpl.FIELD_EXPERIENCE)) mView.showErrorProfileExperience();
+            if (fields.contains(EditProfileInteractorImpl.FIELD_PERIMETER)) mView.showErrorProfileRange();
+            if (fields.contains(EditProfileInteractorImpl.FIELD_ADDRESS)) mView.showErrorProfileAddress();
+            if (fields.contains(EditProfileInteractorImpl.FIELD_PHOTO)) mView.showErrorProfilePhoto();
+            return;
+        }
+        mInteractor.saveProfile(new CallbackRetrofitListener<BasicResponse>() {
+            @Override
+            public void onSuccess(BasicResponse response) {
+                if (mView == null) return;
+                mView.showInformationSaveProfile();
+                // The first save of the kitchen's profile goes on to the papers warning.
+                if (!mInteractor.getEdit() && !mInteractor.hasbeenedited()) {
+                    mInteractor.setEdit();
+                    mView.launchIntentWarningPapers();
+                } else {
+                    mView.returnResultActivity();
+                }
+            }
+
+            @Override
+            public void onError(String message) {
+                if (mView != null) mView.showMessageError(message);
+            }
+        }, profile, routePhotoProfile, routePhoto, location);
     }
 
     public void onStart() {
+        mInteractor.onStart();
     }
 
     public void onStop() {
+        mInteractor.onStop();
     }
 
     /**

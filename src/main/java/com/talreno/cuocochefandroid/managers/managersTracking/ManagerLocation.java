@@ -15,6 +15,18 @@ public class ManagerLocation {
     }
 
     /**
+     * Starts following the location.
+     */
+    public void startLocationUpdates() {
+    }
+
+    /**
+     * Stops following the location.
+     */
+    public void stopLocationUpdates() {
+    }
+
+    /**
      * Receives the new locations.
      */
     public interface UpdateLocation {

@@ -3,6 +3,8 @@ package com.talreno.cuocochefandroid.activities.ordersHistory.interfaces;
 import com.talreno.cuocochefandroid.core.BaseView;
 import com.talreno.cuocochefandroid.dto.history.HistoryData;
 
+import java.util.List;
+
 /**
  * Calls that the order history screen handles.
  */
@@ -13,4 +15,11 @@ public interface OrderHistoryView extends BaseView {
      * @param historyData - the entry the row shows.
      */
     void launchIntentDetail(HistoryData historyData);
+
+    void setRecycler(List<HistoryData> history);
+
+    /**
+     * Shows that there is no history.
+     */
+    void showIndicator();
 }
