@@ -22,6 +22,10 @@ class AccountRoutes {
             s.data.record("forgotpassword", r.fields);
             return KitchenServer.answer(true, "Enviamos a " + r.field("email") + " las instrucciones para recuperar tu contraseña");
         });
+        s.route("Client/edit", r -> {
+            s.data.record("token", r.fields);
+            return KitchenServer.answer(true, "Token actualizado");
+        });
     }
 
     static LoginResponse login(KitchenData.Account account) {

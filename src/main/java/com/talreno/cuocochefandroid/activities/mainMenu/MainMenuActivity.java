@@ -58,6 +58,7 @@ import com.talreno.cuocochefandroid.fragments.packOff.PackOffFragment;
 import com.talreno.cuocochefandroid.fragments.packOff.collect.CollectFragment;
 import com.talreno.cuocochefandroid.fragments.packOff.domicile.DomicileFragment;
 import com.talreno.cuocochefandroid.managers.ManagerSharedPreferences;
+import com.talreno.cuocochefandroid.services.UpdateToken;
 
 import java.util.Arrays;
 import java.util.List;
@@ -193,6 +194,8 @@ public class MainMenuActivity extends BaseActivity implements NavigationView.OnN
             }
         });
         mPresenter.startServicesGPS();
+        // Every session, new or stored, reaches the main menu: the push token is sent from here.
+        new UpdateToken(this).getToken();
         initializeToolbar();
         // Must run before anything reads mSharedPreferences, such as setHeader and logout. It also
         // sets the kitchen icon from the stored open state.

@@ -2,7 +2,12 @@ package com.talreno.cuocochefandroid.activities.mainMenu;
 
 import android.widget.ImageView;
 
+import com.squareup.picasso.Picasso;
+import com.talreno.cuocochefandroid.R;
 import com.talreno.cuocochefandroid.activities.mainMenu.interfaces.MainMenuView;
+import com.talreno.cuocochefandroid.common.CallbackRetrofitListener;
+import com.talreno.cuocochefandroid.dto.BasicResponse;
+import com.talreno.cuocochefandroid.dto.profile.ProfileResponse;
 
 /**
  * Provides the actions of the main menu.
@@ -21,12 +26,39 @@ public class MainMenuPresenter {
      * Loads the profile of the kitchen into the header.
      */
     public void chargeData() {
+        mInteractor.getProfile(new CallbackRetrofitListener<ProfileResponse>() {
+            @Override
+            public void onSuccess(ProfileResponse response) {
+                if (mView == null) return;
+                mView.setHeader();
+                // A profile never edited asks the chef to complete it.
+                if (!response.getData().isEdited()) mView.editDialog();
+            }
+
+            @Override
+            public void onError(String message) {
+                if (mView != null) mView.showMessageError(message);
+            }
+        });
     }
 
     /**
      * Opens or closes the kitchen.
      */
     public void changeStateKitchen() {
+        mInteractor.changeStateKitchen(new CallbackRetrofitListener<Boolean>() {
+            @Override
+            public void onSuccess(Boolean open) {
+                if (mView == null) return;
+                mView.setIconStateKitchen(open);
+                mView.showMessageChangeStateKitchen(open);
+            }
+
+            @Override
+            public void onError(String message) {
+                if (mView != null) mView.showMessageInformation(message);
+            }
+        });
     }
 
     /**
@@ -36,6 +68,7 @@ public class MainMenuPresenter {
      * @param imageView - ImageView that shows it.
      */
     public void setProfileImage(String url, ImageView imageView) {
+        loadImage(url, imageView);
     }
 
     /**
@@ -45,6 +78,15 @@ public class MainMenuPresenter {
      * @param imageView - ImageView that shows it.
      */
     public void setKirchenImage(String url, ImageView imageView) {
+        loadImage(url, imageView);
+    }
+
+    /**
+     * Picasso refuses an empty address: without a photo the default one stays.
+     */
+    private void loadImage(String url, ImageView imageView) {
+        if (!url.isEmpty())
+            Picasso.with(imageView.getContext()).load(url).placeholder(R.drawable.photo_default).into(imageView);
     }
 
     /**
@@ -54,18 +96,35 @@ public class MainMenuPresenter {
      * @param description - String with the description.
      */
     public void sendInventory(String title, String description) {
+        mInteractor.sendInventory(new CallbackRetrofitListener<BasicResponse>() {
+            @Override
+            public void onSuccess(BasicResponse response) {
+                if (mView == null) return;
+                mView.setOptionMenu();
+                mView.showMessageInventory();
+            }
+
+            @Override
+            public void onError(String message) {
+                if (mView == null) return;
+                mView.setOptionMenu();
+                mView.showMessageErrorInventory(message);
+            }
+        }, title, description);
     }
 
     /**
      * Starts sending the kitchen's location.
      */
     public void startServicesGPS() {
+        mInteractor.startServicesGPS();
     }
 
     /**
      * Releases the view.
      */
     public void onDestroy() {
+        mInteractor.stopServicesGPS();
         mView = null;
     }
 }
