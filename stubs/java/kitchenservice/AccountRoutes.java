@@ -35,6 +35,10 @@ class AccountRoutes {
             KitchenData.Account account = s.data.account(r.field("email"));
             return login(account != null ? account : create(s, r));
         });
+        s.route("Client/edit", r -> {
+            s.data.record("token", r.fields);
+            return KitchenServer.answer(true, "Token actualizado");
+        });
     }
 
     /** A new account (the password as sent, none from Facebook) with its kitchen, profile not edited. */
