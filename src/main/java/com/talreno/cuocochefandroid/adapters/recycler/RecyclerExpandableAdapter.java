@@ -50,10 +50,12 @@ public abstract class RecyclerExpandableAdapter<T extends RecyclerExpandableAdap
     }
 
     /**
-     * Sets the rows, with every header folded.
+     * Sets the rows, with every header folded. The given list becomes the list of shown rows
+     * (refilled on every fold), so the caller can read it by adapter position.
      */
     public void setItems(List<T> items) {
-        allItems = items;
+        allItems = new ArrayList<>(items);
+        visibleItems = items;
         mExpanded.clear();
         refresh();
     }
@@ -98,7 +100,7 @@ public abstract class RecyclerExpandableAdapter<T extends RecyclerExpandableAdap
      * Rebuilds visibleItems from allItems. Rows before the first header are always shown.
      */
     private void refresh() {
-        visibleItems = new ArrayList<>();
+        visibleItems.clear();
         boolean open = true;
         for (T item : allItems) {
             if (item.ItemType == TYPE_HEADER) {
