@@ -9,8 +9,6 @@ package com.facebook;
  * that came back in the login result, so that GraphRequest.newMeRequest can answer with them.
  */
 public class AccessToken {
-    private static AccessToken sCurrent;
-
     private final String token;
     private final String userId;
     private final String name;
@@ -21,15 +19,6 @@ public class AccessToken {
         this.userId = userId;
         this.name = name;
         this.email = email;
-    }
-
-    /** Token of the last successful login, or null after LoginManager.logOut(). */
-    public static AccessToken getCurrentAccessToken() {
-        return sCurrent;
-    }
-
-    public static void setCurrentAccessToken(AccessToken accessToken) {
-        sCurrent = accessToken;
     }
 
     public String getToken() {

@@ -35,7 +35,7 @@ public class GraphRequest {
     public void executeAsync() {
         new Handler(Looper.getMainLooper()).post(() -> {
             JSONObject me = me();
-            if (callback != null) callback.onCompleted(me, new GraphResponse(me));
+            if (callback != null) callback.onCompleted(me, new GraphResponse());
         });
     }
 

@@ -4,17 +4,6 @@
  */
 package com.facebook;
 
-import org.json.JSONObject;
-
-/** Answer of a GraphRequest; the same JSON object the callback receives (null without a token). */
+/** Answer of a GraphRequest; the callback gets its JSON object beside it. */
 public class GraphResponse {
-    private final JSONObject jsonObject;
-
-    GraphResponse(JSONObject jsonObject) {
-        this.jsonObject = jsonObject;
-    }
-
-    public JSONObject getJSONObject() {
-        return jsonObject;
-    }
 }

@@ -38,9 +38,8 @@ public class LoginManager {
         return INSTANCE;
     }
 
-    /** Forgets the current access token. */
+    /** Nothing is kept between logins, so there is nothing to forget. */
     public void logOut() {
-        AccessToken.setCurrentAccessToken(null);
     }
 
     /** The request LoginButton starts. */
@@ -62,7 +61,6 @@ public class LoginManager {
         }
         AccessToken token = new AccessToken(data.getStringExtra(EXTRA_TOKEN), id,
                 data.getStringExtra(EXTRA_NAME), data.getStringExtra(EXTRA_EMAIL));
-        AccessToken.setCurrentAccessToken(token);
         callback.onSuccess(new LoginResult(token));
     }
 }

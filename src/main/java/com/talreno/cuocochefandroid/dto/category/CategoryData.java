@@ -46,15 +46,8 @@ public class CategoryData implements Parcelable {
         return idCategory;
     }
 
-    public void setIdCategory(Integer idCategory) {
-        this.idCategory = idCategory;
-    }
-
     public String getCategoryName() {
         return categoryName;
     }
 
-    public void setCategoryName(String categoryName) {
-        this.categoryName = categoryName;
-    }
 }

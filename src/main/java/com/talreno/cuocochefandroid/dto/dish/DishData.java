@@ -145,10 +145,6 @@ public class DishData implements Parcelable {
         return rating;
     }
 
-    public void setRating(String rating) {
-        this.rating = rating;
-    }
-
     public String getState() {
         return state;
     }

@@ -87,10 +87,6 @@ public class OrderData implements Parcelable {
         return order;
     }
 
-    public void setOrder(String order) {
-        this.order = order;
-    }
-
     public String getName() {
         return name;
     }
@@ -125,10 +121,6 @@ public class OrderData implements Parcelable {
 
     public String getComment() {
         return comment;
-    }
-
-    public void setComment(String comment) {
-        this.comment = comment;
     }
 
     public String getReservation() {

@@ -68,10 +68,6 @@ public class OrderProduct implements Parcelable {
         return time;
     }
 
-    public void setTime(String time) {
-        this.time = time;
-    }
-
     public String getPrice() {
         return price;
     }

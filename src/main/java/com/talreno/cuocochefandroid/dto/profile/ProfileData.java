@@ -116,16 +116,8 @@ public class ProfileData {
         return slogan;
     }
 
-    public void setSlogan(String slogan) {
-        this.slogan = slogan;
-    }
-
     public String getProfit() {
         return profit;
-    }
-
-    public void setProfit(String profit) {
-        this.profit = profit;
     }
 
     public boolean isEdited() {

@@ -15,13 +15,12 @@ import com.google.android.gms.tasks.Task;
 
 /**
  * Reads the result of the sign-in intent. A result with EXTRA_ID gives the account (EXTRA_EMAIL,
- * EXTRA_DISPLAY_NAME, EXTRA_ID_TOKEN as present); no result data means the user cancelled
+ * EXTRA_ID_TOKEN as present); no result data means the user cancelled
  * (SIGN_IN_CANCELLED); data without an id fails with EXTRA_STATUS_CODE (default SIGN_IN_FAILED).
  */
 public final class GoogleSignIn {
     public static final String EXTRA_ID = "id";
     public static final String EXTRA_EMAIL = "email";
-    public static final String EXTRA_DISPLAY_NAME = "displayName";
     public static final String EXTRA_ID_TOKEN = "idToken";
     public static final String EXTRA_STATUS_CODE = "statusCode";
     public static final int SIGN_IN_FAILED = 12500;
@@ -40,7 +39,7 @@ public final class GoogleSignIn {
             int code = data.getIntExtra(EXTRA_STATUS_CODE, SIGN_IN_FAILED);
             return Task.forException(new ApiException(new Status(code, "Sign-in failed")));
         }
-        return Task.forResult(new GoogleSignInAccount(id, data.getStringExtra(EXTRA_EMAIL),
-                data.getStringExtra(EXTRA_DISPLAY_NAME), data.getStringExtra(EXTRA_ID_TOKEN)));
+        return Task.forResult(new GoogleSignInAccount(data.getStringExtra(EXTRA_EMAIL),
+                data.getStringExtra(EXTRA_ID_TOKEN)));
     }
 }
