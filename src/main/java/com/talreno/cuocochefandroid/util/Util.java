@@ -17,6 +17,8 @@ import android.provider.MediaStore;
 import android.util.Log;
 import android.widget.ImageView;
 
+import com.squareup.picasso.Picasso;
+import com.talreno.cuocochefandroid.R;
 import com.talreno.cuocochefandroid.dto.order.OrderData;
 
 import java.io.File;
@@ -27,7 +29,10 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
 
 public class Util {
 
@@ -230,6 +235,31 @@ public class Util {
                 .readTimeout(180, TimeUnit.SECONDS)
                 .connectTimeout(180, TimeUnit.SECONDS)
                 .build();
+    }
+
+    /**
+     * Carga la imagen de la url en el image view; sin url queda la imagen que tiene (Picasso no
+     * acepta una url vacia)
+     */
+    public static void loadImage(String url, ImageView imageView) {
+        if (!itsEmptyString(url))
+            Picasso.with(imageView.getContext()).load(url).placeholder(R.drawable.photo_default).into(imageView);
+    }
+
+    /**
+     * @return la parte de texto de un envio multipart
+     */
+    public static RequestBody textPart(String value) {
+        return RequestBody.create(MediaType.parse("text/plain"), value);
+    }
+
+    /**
+     * @return la parte con la imagen de la ruta en el campo dado, o null sin ruta
+     */
+    public static MultipartBody.Part imagePart(String field, String path) {
+        if (itsEmptyString(path)) return null;
+        File file = new File(path);
+        return MultipartBody.Part.createFormData(field, file.getName(), RequestBody.create(MediaType.parse("image/jpeg"), file));
     }
 
     /**

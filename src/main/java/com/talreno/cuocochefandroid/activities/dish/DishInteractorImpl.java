@@ -3,8 +3,6 @@ package com.talreno.cuocochefandroid.activities.dish;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.squareup.picasso.Picasso;
-import com.talreno.cuocochefandroid.R;
 import com.talreno.cuocochefandroid.activities.dish.interfaces.DishInteractor;
 import com.talreno.cuocochefandroid.common.CallbackRetrofitListener;
 import com.talreno.cuocochefandroid.common.ResponseCallback;
@@ -17,10 +15,6 @@ import com.talreno.cuocochefandroid.services.ApiClient;
 import com.talreno.cuocochefandroid.services.enpoint.DishServices;
 import com.talreno.cuocochefandroid.util.Util;
 
-import java.io.File;
-
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 /**
@@ -67,35 +61,32 @@ public class DishInteractorImpl implements DishInteractor {
     @Override
     public void createDish(CallbackRetrofitListener<BasicResponse> mCallback, DishData dish, String route) {
         // A new dish starts active.
-        ApiClient.createService(mContext, DishServices.class).createDish(part(ApiClient.getKey(mContext)),
-                part(dish.getName()), part(dish.getDescription()), part(dish.getPrice()), part(getSubsidiaryId()),
-                part(getCategoryId(dish)), part(String.valueOf(dish.getPromo())), part(String.valueOf(true)),
-                part(dish.getDelivery_time()), part(dish.getIngredients()), part(dish.getAvailable()), image(route))
+        ApiClient.createService(mContext, DishServices.class).createDish(Util.textPart(ApiClient.getKey(mContext)),
+                Util.textPart(dish.getName()), Util.textPart(dish.getDescription()), Util.textPart(dish.getPrice()), Util.textPart(getSubsidiaryId()),
+                Util.textPart(getCategoryId(dish)), Util.textPart(String.valueOf(dish.getPromo())), Util.textPart(String.valueOf(true)),
+                Util.textPart(dish.getDelivery_time()), Util.textPart(dish.getIngredients()), Util.textPart(dish.getAvailable()), Util.imagePart(FIELD_PHOTO, route))
                 .enqueue(new ResponseCallback<>(mContext, mCallback));
     }
 
     @Override
     public void editDish(CallbackRetrofitListener<BasicResponse> mCallback, DishData dish, String route) {
         DishServices services = ApiClient.createService(mContext, DishServices.class);
-        RequestBody key = part(ApiClient.getKey(mContext)), id = part(dish.getId()),
-                subsidiary = part(getSubsidiaryId()), name = part(dish.getName()),
-                category = part(getCategoryId(dish)), state = part(String.valueOf("Activo".equals(dish.getState()))),
-                promo = part(String.valueOf(dish.getPromo())), description = part(dish.getDescription()),
-                price = part(dish.getPrice()), time = part(dish.getDelivery_time()),
-                ingredients = part(dish.getIngredients()), available = part(dish.getAvailable());
+        RequestBody key = Util.textPart(ApiClient.getKey(mContext)), id = Util.textPart(dish.getId()),
+                subsidiary = Util.textPart(getSubsidiaryId()), name = Util.textPart(dish.getName()),
+                category = Util.textPart(getCategoryId(dish)), state = Util.textPart(String.valueOf("Activo".equals(dish.getState()))),
+                promo = Util.textPart(String.valueOf(dish.getPromo())), description = Util.textPart(dish.getDescription()),
+                price = Util.textPart(dish.getPrice()), time = Util.textPart(dish.getDelivery_time()),
+                ingredients = Util.textPart(dish.getIngredients()), available = Util.textPart(dish.getAvailable());
         // Without a new photo the overload without the image part is used.
         (Util.itsEmptyString(route)
                 ? services.editDish(key, id, subsidiary, name, category, state, promo, description, price, time, ingredients, available)
-                : services.editDish(key, id, subsidiary, name, category, state, promo, description, price, time, ingredients, available, image(route)))
+                : services.editDish(key, id, subsidiary, name, category, state, promo, description, price, time, ingredients, available, Util.imagePart(FIELD_PHOTO, route)))
                 .enqueue(new ResponseCallback<>(mContext, mCallback));
     }
 
     @Override
     public void setDishImage(String mImageDish, ImageView mDishPhoto) {
-        // A dish without photo keeps the default one of the layout.
-        if (!Util.itsEmptyString(mImageDish)) {
-            Picasso.with(mContext).load(mImageDish).placeholder(R.drawable.photo_default).into(mDishPhoto);
-        }
+        Util.loadImage(mImageDish, mDishPhoto);
     }
 
     private static boolean itsNumber(String data) {
@@ -108,14 +99,5 @@ public class DishInteractorImpl implements DishInteractor {
 
     private static String getCategoryId(DishData dish) {
         return String.valueOf(dish.getCategories().get(0).getIdCategory());
-    }
-
-    private static RequestBody part(String value) {
-        return RequestBody.create(MediaType.parse("text/plain"), value);
-    }
-
-    private static MultipartBody.Part image(String route) {
-        File file = new File(route);
-        return MultipartBody.Part.createFormData(FIELD_PHOTO, file.getName(), RequestBody.create(MediaType.parse("image/jpeg"), file));
     }
 }

@@ -4,8 +4,6 @@ import android.content.Context;
 import android.location.Location;
 import android.widget.ImageView;
 
-import com.squareup.picasso.Picasso;
-import com.talreno.cuocochefandroid.R;
 import com.talreno.cuocochefandroid.activities.editProfile.interfaces.EditProfileInteractor;
 import com.talreno.cuocochefandroid.common.CallbackRetrofitListener;
 import com.talreno.cuocochefandroid.common.ResponseCallback;
@@ -18,9 +16,6 @@ import com.talreno.cuocochefandroid.services.ApiClient;
 import com.talreno.cuocochefandroid.services.enpoint.EditProfileServices;
 import com.talreno.cuocochefandroid.util.Util;
 
-import java.io.File;
-
-import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import retrofit2.Call;
@@ -68,13 +63,13 @@ public class EditProfileInteractorImpl implements EditProfileInteractor {
         profileData.setLatitude(String.valueOf(location.getLatitude()));
         profileData.setLongitude(String.valueOf(location.getLongitude()));
         EditProfileServices services = ApiClient.createService(mContext, EditProfileServices.class);
-        RequestBody key = text(ApiClient.getKey(mContext)), employeeId = text(mSharedPreferences.getEmployeeId()),
-                perimeter = text(profileData.getPerimeter()), phone = text(profileData.getPhone()),
-                name = text(profileData.getName()), address = text(profileData.getAddress()),
-                latitude = text(profileData.getLatitude()), longitude = text(profileData.getLongitude()),
-                whoIam = text(profileData.getWhoIam()), experience = text(profileData.getExperience()),
-                deliveryType = text(profileData.getDeliveryType());
-        MultipartBody.Part image = image("image", pathimageProfile), imageKitchen = image(FIELD_PHOTO, patchImageDish);
+        RequestBody key = Util.textPart(ApiClient.getKey(mContext)), employeeId = Util.textPart(mSharedPreferences.getEmployeeId()),
+                perimeter = Util.textPart(profileData.getPerimeter()), phone = Util.textPart(profileData.getPhone()),
+                name = Util.textPart(profileData.getName()), address = Util.textPart(profileData.getAddress()),
+                latitude = Util.textPart(profileData.getLatitude()), longitude = Util.textPart(profileData.getLongitude()),
+                whoIam = Util.textPart(profileData.getWhoIam()), experience = Util.textPart(profileData.getExperience()),
+                deliveryType = Util.textPart(profileData.getDeliveryType());
+        MultipartBody.Part image = Util.imagePart("image", pathimageProfile), imageKitchen = Util.imagePart(FIELD_PHOTO, patchImageDish);
         Call<BasicResponse> call;
         if (image != null && imageKitchen != null) {
             call = services.saveProfile(key, employeeId, perimeter, phone, name, address, latitude, longitude,
@@ -98,19 +93,6 @@ public class EditProfileInteractorImpl implements EditProfileInteractor {
                 callback.onError(message);
             }
         }));
-    }
-
-    private static RequestBody text(String value) {
-        return RequestBody.create(MediaType.parse("text/plain"), value);
-    }
-
-    /**
-     * @return the file part of the photo, or null when none was taken.
-     */
-    private static MultipartBody.Part image(String field, String path) {
-        if (Util.itsEmptyString(path)) return null;
-        File file = new File(path);
-        return MultipartBody.Part.createFormData(field, file.getName(), RequestBody.create(MediaType.parse("image/jpeg"), file));
     }
 
     /**
@@ -138,8 +120,7 @@ public class EditProfileInteractorImpl implements EditProfileInteractor {
 
     @Override
     public void setProfileImage(String pathImageProfile, ImageView imageProfile) {
-        if (!Util.itsEmptyString(pathImageProfile))
-            Picasso.with(mContext).load(pathImageProfile).placeholder(R.drawable.photo_default).into(imageProfile);
+        Util.loadImage(pathImageProfile, imageProfile);
     }
 
     @Override

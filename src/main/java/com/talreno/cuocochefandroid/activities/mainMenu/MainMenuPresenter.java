@@ -2,12 +2,11 @@ package com.talreno.cuocochefandroid.activities.mainMenu;
 
 import android.widget.ImageView;
 
-import com.squareup.picasso.Picasso;
-import com.talreno.cuocochefandroid.R;
 import com.talreno.cuocochefandroid.activities.mainMenu.interfaces.MainMenuView;
 import com.talreno.cuocochefandroid.common.CallbackRetrofitListener;
 import com.talreno.cuocochefandroid.dto.BasicResponse;
 import com.talreno.cuocochefandroid.dto.profile.ProfileResponse;
+import com.talreno.cuocochefandroid.util.Util;
 
 /**
  * Provides the actions of the main menu.
@@ -68,7 +67,7 @@ public class MainMenuPresenter {
      * @param imageView - ImageView that shows it.
      */
     public void setProfileImage(String url, ImageView imageView) {
-        loadImage(url, imageView);
+        Util.loadImage(url, imageView);
     }
 
     /**
@@ -78,15 +77,7 @@ public class MainMenuPresenter {
      * @param imageView - ImageView that shows it.
      */
     public void setKirchenImage(String url, ImageView imageView) {
-        loadImage(url, imageView);
-    }
-
-    /**
-     * Picasso refuses an empty address: without a photo the default one stays.
-     */
-    private void loadImage(String url, ImageView imageView) {
-        if (!url.isEmpty())
-            Picasso.with(imageView.getContext()).load(url).placeholder(R.drawable.photo_default).into(imageView);
+        Util.loadImage(url, imageView);
     }
 
     /**

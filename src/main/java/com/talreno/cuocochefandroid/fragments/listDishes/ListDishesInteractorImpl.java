@@ -3,8 +3,6 @@ package com.talreno.cuocochefandroid.fragments.listDishes;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.squareup.picasso.Picasso;
-import com.talreno.cuocochefandroid.R;
 import com.talreno.cuocochefandroid.common.CallbackRetrofitListener;
 import com.talreno.cuocochefandroid.common.ResponseCallback;
 import com.talreno.cuocochefandroid.dto.BasicResponse;
@@ -47,9 +45,6 @@ public class ListDishesInteractorImpl implements ListDishesInteractor {
 
     @Override
     public void setDishImage(String image, ImageView imageView) {
-        // A dish without photo keeps the default one of the row.
-        if (!Util.itsEmptyString(image)) {
-            Picasso.with(mContext).load(image).placeholder(R.drawable.photo_default).into(imageView);
-        }
+        Util.loadImage(image, imageView);
     }
 }
