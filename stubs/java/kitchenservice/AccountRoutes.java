@@ -4,6 +4,7 @@
 package kitchenservice;
 
 import com.talreno.cuocochefandroid.dto.login.LoginResponse;
+import com.talreno.cuocochefandroid.util.Util;
 
 class AccountRoutes {
 
@@ -31,8 +32,13 @@ class AccountRoutes {
             }
             return login(create(s, r));
         });
+        // The Facebook user's account by its id, else by its e-mail when Facebook gave one
         s.route("client/authFacebook", r -> {
-            KitchenData.Account account = s.data.account(r.field("email"));
+            KitchenData.Account account = null;
+            for (KitchenData.Account each : s.data.accounts) {
+                if (r.field("facebookid").equals(each.facebookId)) account = each;
+            }
+            if (account == null && !Util.itsEmptyString(r.field("email"))) account = s.data.account(r.field("email"));
             return login(account != null ? account : create(s, r));
         });
         s.route("Client/edit", r -> {
@@ -41,7 +47,7 @@ class AccountRoutes {
         });
     }
 
-    /** A new account (the password as sent, none from Facebook) with its kitchen, profile not edited. */
+    /** A new account (the password as sent, none from Facebook; the Facebook id, if any) with its kitchen, profile not edited. */
     private static KitchenData.Account create(KitchenServer s, KitchenServer.Request r) {
         KitchenData.Account account = new KitchenData.Account();
         // numeric ids (the app sends subsidiary_id as a number) following the seed's 7, 8 and 3, 4
@@ -50,6 +56,7 @@ class AccountRoutes {
         account.name = r.field("name");
         account.email = r.field("email");
         account.password = r.fields.getOrDefault("password", "");
+        account.facebookId = r.field("facebookid");
         KitchenData.Kitchen kitchen = new KitchenData.Kitchen();
         kitchen.subsidiaryId = account.subsidiaryId;
         kitchen.profile.setName(account.name);

@@ -7,7 +7,6 @@ import com.talreno.cuocochefandroid.dto.dish.DishData;
 import com.talreno.cuocochefandroid.dto.history.HistoryData;
 import com.talreno.cuocochefandroid.dto.history.HistoryProducts;
 import com.talreno.cuocochefandroid.dto.history.HistoryResponse;
-import com.talreno.cuocochefandroid.dto.order.OrderData;
 import com.talreno.cuocochefandroid.dto.order.OrderProduct;
 import com.talreno.cuocochefandroid.util.Util;
 import com.talreno.cuocochefandroid.util.enums.EnumOrderState;
@@ -24,7 +23,7 @@ class HistoryRoutes {
             HistoryResponse response = new HistoryResponse();
             response.setSuccess(true);
             response.setData(new ArrayList<>(kitchen.history));
-            for (OrderData order : kitchen.orders) {
+            for (KitchenData.Order order : kitchen.orders) {
                 if (order.getState() == EnumOrderState.DELIVERED.id()) response.getData().add(history(kitchen, order));
             }
             return response;
@@ -35,12 +34,13 @@ class HistoryRoutes {
      * A delivered order as an entry of the history; the delivery cost is what the total adds. A
      * product without photo has no image (the app's Picasso refuses an empty one).
      */
-    private static HistoryData history(KitchenData.Kitchen kitchen, OrderData order) {
+    private static HistoryData history(KitchenData.Kitchen kitchen, KitchenData.Order order) {
         HistoryData data = new HistoryData();
         data.setName(order.getName());
         data.setDate(order.getDate());
         data.setReservation(order.getReservation());
         data.setDelivery(order.getDelivery());
+        data.setPay(order.pay);
         data.setLocation("Domicilio".equals(order.getDelivery()) ? order.getAddress() : kitchen.profile.getAddress());
         data.setProducts(new ArrayList<>());
         long subtotal = 0;

@@ -17,9 +17,14 @@ import java.util.Map;
 
 public class KitchenData {
 
-    /** A chef's account; the password is kept as the app sends it (SHA-256). */
+    /** A chef's account; the password is kept as the app sends it (SHA-256), a Facebook user's id as Facebook gives it. */
     public static class Account {
-        public String employeeId, subsidiaryId, name, email, password;
+        public String employeeId, subsidiaryId, name, email, password, facebookId;
+    }
+
+    /** An order with its payment ("Efectivo", "Tarjeta"), which the history shows once it is delivered. */
+    public static class Order extends OrderData {
+        public String pay;
     }
 
     /** A kitchen with its profile, dishes, orders and delivered orders. */
@@ -28,7 +33,7 @@ public class KitchenData {
         public boolean open;
         public ProfileData profile = new ProfileData();
         public List<DishData> dishes = new ArrayList<>();
-        public List<OrderData> orders = new ArrayList<>();
+        public List<Order> orders = new ArrayList<>();
         public List<HistoryData> history = new ArrayList<>();
     }
 

@@ -7,6 +7,7 @@ import com.talreno.cuocochefandroid.dto.order.OrderAcceptedResponse;
 import com.talreno.cuocochefandroid.dto.order.OrderData;
 import com.talreno.cuocochefandroid.dto.order.OrderResponse;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 
 class OrderRoutes {
@@ -18,14 +19,17 @@ class OrderRoutes {
             response.setData(orders(s, r));
             return response;
         });
-        // Today's orders have no reservation ("N/A"), pending ones a reservation date.
+        // An order whose day (its reservation's, its own when the reservation is "N/A") has come is
+        // today's, one of a later day pending.
         s.route("deliveryverification/listorders", r -> {
             OrderAcceptedResponse response = new OrderAcceptedResponse();
             response.setSuccess(true);
             response.setToday(new ArrayList<>());
             response.setPending(new ArrayList<>());
+            String today = LocalDate.now().toString();
             for (OrderData order : orders(s, r)) {
-                ("N/A".equals(order.getReservation()) ? response.getToday() : response.getPending()).add(order);
+                String day = "N/A".equals(order.getReservation()) ? order.getDate() : order.getReservation();
+                (day.substring(0, 10).compareTo(today) <= 0 ? response.getToday() : response.getPending()).add(order);
             }
             return response;
         });

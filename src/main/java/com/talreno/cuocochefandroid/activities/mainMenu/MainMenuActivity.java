@@ -214,6 +214,15 @@ public class MainMenuActivity extends BaseActivity implements NavigationView.OnN
                 , Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // The first start skipped the location updates while their permission was asked for;
+        // they start now if it was granted (ManagerLocation checks it).
+        if (Arrays.asList(permissions).contains(Manifest.permission.ACCESS_FINE_LOCATION))
+            mPresenter.startServicesGPS();
+    }
+
     /**
      * Method to initialize the toolbar and the navigation drawer.
      */
@@ -533,10 +542,12 @@ public class MainMenuActivity extends BaseActivity implements NavigationView.OnN
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only RESULT_OK results are handled. EDIT_PROFILE has no case, so a returning profile
-        // edit changes nothing here.
+        // Only RESULT_OK results are handled. A returning profile edit reloads the header.
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
+                case EDIT_PROFILE:
+                    mPresenter.chargeData();
+                    break;
                 case UPDATE_LIST_DISHES:
                     // A new list fragment is created so the dish list reloads after an add or
                     // edit. It is not added to the back stack.

@@ -131,6 +131,8 @@ public class RecyclerOrderAcceptedAdapter extends RecyclerExpandableAdapter<Recy
             // The reservation must be non-null. Exactly "N/A" hides the reservation icon.
             if(mOrderDataAcceptedList.get(position).data.getReservation().equals("N/A"))
                 mImageReservation.setVisibility(View.GONE);
+            else
+                mImageReservation.setVisibility(View.VISIBLE);
 
             view.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -113,6 +113,10 @@ public class HistoryData implements Parcelable {
         return pay;
     }
 
+    public void setPay(String pay) {
+        this.pay = pay;
+    }
+
     public String getLocation() {
         return location;
     }

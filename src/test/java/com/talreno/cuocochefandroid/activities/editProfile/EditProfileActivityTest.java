@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.talreno.cuocochefandroid.KitchenServerTest;
 import com.talreno.cuocochefandroid.R;
@@ -50,14 +51,14 @@ public class EditProfileActivityTest extends KitchenServerTest {
         public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
     }
 
-    /** Opens the screen for that chef, profile stored as the main menu leaves it. */
-    private EditProfileActivity open(String employeeId, String subsidiaryId) {
+    /** Opens the screen (with the main menu's request, if any) for that chef, profile stored as the main menu leaves it. */
+    private EditProfileActivity open(String employeeId, String subsidiaryId, Intent request) {
         ManagerSharedPreferences preferences = signIn();
         preferences.setEmployeeId(employeeId);
         preferences.setProfile(server.data.kitchen(subsidiaryId).profile);
         shadowOf((Application) context).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        return Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        return Robolectric.buildActivity(EditProfileActivity.class, request).setup().get();
     }
 
     private static void type(Activity activity, int id, String text) {
@@ -78,7 +79,7 @@ public class EditProfileActivityTest extends KitchenServerTest {
 
     @Test
     public void failingFieldsShowMarkersAndNothingIsSent() throws Exception {
-        EditProfileActivity activity = open("8", "4");
+        EditProfileActivity activity = open("8", "4", null);
         type(activity, R.id.profile_chef_phone, "123");
         activity.findViewById(R.id.profile_btn_save_profile).performClick();
         Thread.sleep(200);
@@ -92,7 +93,7 @@ public class EditProfileActivityTest extends KitchenServerTest {
 
     @Test
     public void firstSaveReachesTheServerAndOpensWarningPapers() throws Exception {
-        EditProfileActivity activity = open("8", "4");
+        EditProfileActivity activity = open("8", "4", null);
         type(activity, R.id.profile_chef_name, "Cocina de Luis");
         type(activity, R.id.profile_chef_phone, "3109876543");
         type(activity, R.id.profile_chef_who_im, "Comida de mar");
@@ -116,8 +117,15 @@ public class EditProfileActivityTest extends KitchenServerTest {
     }
 
     @Test
-    public void laterSaveWithPhotosAndTypedAddressReturnsOk() throws Exception {
-        EditProfileActivity activity = open("7", "3");
+    public void laterSaveFromTheDrawerWithPhotosAndTypedAddressRenewsTheHeader() throws Exception {
+        signIn();
+        MainMenuActivity main = Robolectric.buildActivity(MainMenuActivity.class).setup().get();
+        TextView name = main.findViewById(R.id.name_chef);
+        waitFor(() -> "La Cocina de Ana".contentEquals(name.getText()));
+        main.findViewById(R.id.image_edit).performClick();
+        Intent request = shadowOf(main).getNextStartedActivityForResult().intent;
+        EditProfileActivity activity = open("7", "3", request);
+        type(activity, R.id.profile_chef_name, "Cocina de Ana y Luis");
         type(activity, R.id.profile_chef_phone, "3005550000");
         type(activity, R.id.places_autocomplete_search_input, "Calle 50 # 20-30");
         pickPhoto(activity, R.id.profile_btn_take_galery_kitchen);
@@ -127,8 +135,10 @@ public class EditProfileActivityTest extends KitchenServerTest {
         waitFor(activity::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         ProfileData saved = server.data.kitchen("3").profile;
-        assertEquals("3005550000 Calle 50 # 20-30 La Cocina de Ana",
+        assertEquals("3005550000 Calle 50 # 20-30 Cocina de Ana y Luis",
                 saved.getPhone() + " " + saved.getAddress() + " " + saved.getName());
         assertTrue(saved.getImage().contains("/images/") && saved.getImageKitchen().contains("/images/"));
+        shadowOf(main).receiveResult(request, Activity.RESULT_OK, null);
+        waitFor(() -> "Cocina de Ana y Luis".contentEquals(name.getText()));
     }
 }

@@ -42,6 +42,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 public class MainMenuActivityTest extends KitchenServerTest {
@@ -83,6 +84,7 @@ public class MainMenuActivityTest extends KitchenServerTest {
     public void tabsSwitchTheirFragmentAndBackAsksToClose() {
         signIn();
         MainMenuActivity activity = start();
+        assertEquals(activity.getString(R.string.title_order), ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle());
         BottomNavigationView tabs = activity.findViewById(R.id.navigation_main_menu);
         Class<?>[] fragments = {PackOffFragment.class, ListDishesFragment.class, OrderFragment.class};
         for (int i = 0; i < 3; i++) {
@@ -170,9 +172,12 @@ public class MainMenuActivityTest extends KitchenServerTest {
     }
 
     @Test
-    public void fedLocationReachesTheServer() throws Exception {
+    public void locationAllowedAtTheFirstStartsPromptReachesTheServer() throws Exception {
         signIn();
-        start();
+        MainMenuActivity activity = Robolectric.buildActivity(MainMenuActivity.class).setup().get();
+        ShadowActivity.PermissionsRequest prompt = shadowOf(activity).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(prompt.requestedPermissions);
+        activity.onRequestPermissionsResult(prompt.requestCode, prompt.requestedPermissions, new int[prompt.requestedPermissions.length]);
         Location location = new Location(LocationManager.GPS_PROVIDER);
         location.setLatitude(6.25);
         location.setLongitude(-75.5);

@@ -45,6 +45,7 @@ public class OrdersHistoryActivityTest extends KitchenServerTest {
         RecyclerView list = openList();
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals("Carrera 43A # 1-50", detail(list, 2, R.id.detail_history_address));
+        assertEquals("Efectivo", detail(list, 2, R.id.detail_history_pay));
 
         signIn().setSubsidiaryId("4");
         assertEquals(View.GONE, openList().getVisibility());

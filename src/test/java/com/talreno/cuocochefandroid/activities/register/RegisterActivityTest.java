@@ -1,6 +1,7 @@
 package com.talreno.cuocochefandroid.activities.register;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -71,21 +72,36 @@ public class RegisterActivityTest extends KitchenServerTest {
         assertMainMenuOpened(login);
     }
 
-    @Test
-    public void facebookCancelShowsItsMessageAndALoginSignsInItsNewAccount() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    private static View facebookButton(LoginActivity login) {
         ArrayList<View> button = new ArrayList<>();
         login.getWindow().getDecorView().findViewsWithText(button, login.getString(R.string.label_facebook), View.FIND_VIEWS_WITH_TEXT);
-        button.get(0).performClick();
+        return button.get(0);
+    }
+
+    /** Signs in with Facebook as that user (no e-mail when null) and gives the session's kitchen. */
+    private String facebookLogin(String id, String name, String email) throws InterruptedException {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        facebookButton(login).performClick();
+        shadowOf(login).receiveResult(started(login), Activity.RESULT_OK, new Intent().putExtra("id", id)
+                .putExtra("name", name).putExtra("email", email).putExtra("token", "t"));
+        assertMainMenuOpened(login);
+        return new ManagerSharedPreferences(context).getSubsidiaryId();
+    }
+
+    @Test
+    public void facebookCancelShowsItsMessageAndALoginSignsInItsOwnAccount() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        facebookButton(login).performClick();
         shadowOf(login).receiveResult(started(login), Activity.RESULT_CANCELED, null);
         assertEquals(login.getString(R.string.error_cancel_login_facebook), dialogMessage());
 
-        button.get(0).performClick();
-        shadowOf(login).receiveResult(started(login), Activity.RESULT_OK, new Intent().putExtra("id", "fb-41")
-                .putExtra("name", "Marta Ruiz").putExtra("email", "marta@cuoco.test").putExtra("token", "t"));
-        assertMainMenuOpened(login);
+        facebookLogin("fb-41", "Marta Ruiz", "marta@cuoco.test");
         assertEquals("Marta Ruiz", server.data.account("marta@cuoco.test").name);
         assertEquals("marta@cuoco.test", new ManagerSharedPreferences(context).getEmail());
+
+        String first = facebookLogin("fb-51", "Sin Correo", null);
+        assertNotEquals(first, facebookLogin("fb-52", "Otro Sin Correo", null));
+        assertEquals(first, facebookLogin("fb-51", "Sin Correo", null));
     }
 
     @Test

@@ -17,13 +17,16 @@ import com.talreno.cuocochefandroid.R;
 import com.talreno.cuocochefandroid.activities.detailsAccepted.DetailsAcceptActivity;
 import com.talreno.cuocochefandroid.activities.detailsIncoming.DetailIncomingActivity;
 import com.talreno.cuocochefandroid.activities.mainMenu.MainMenuActivity;
+import com.talreno.cuocochefandroid.adapters.recycler.RecyclerOrderAcceptedAdapter;
 import com.talreno.cuocochefandroid.dto.order.OrderData;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
 import kitchenservice.KitchenServer;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -65,15 +68,28 @@ public class OrderFragmentTest extends KitchenServerTest {
         return 0;
     }
 
+    /** The seed's reserved order 204 is for a later day, whatever the day is. */
+    @Before
+    public void reserveForTomorrow() {
+        server.data.kitchen("3").orders.get(3).setReservation(LocalDate.now().plusDays(1) + " 13:00:00");
+    }
+
     @Test
     public void incomingAndFoldableAcceptedListsOrEmptyIndicators() throws Exception {
         signIn();
+        server.data.kitchen("3").orders.get(3).setReservation(LocalDate.now() + " 23:59:00");
         MainMenuActivity main = Robolectric.buildActivity(MainMenuActivity.class).setup().get();
         waitFor(() -> rows(main, R.id.order_recycler_incoming).size() == 2);
         assertEquals("[Orden # 201, Orden # 202]", rows(main, R.id.order_recycler_incoming).toString());
-        assertEquals("[Hoy, 203, Futuras, 204]", rows(main, R.id.order_recycler_accepted).toString());
-        ((RecyclerView) main.findViewById(R.id.order_recycler_accepted)).getChildAt(0).performClick();
-        assertEquals("[Hoy, Futuras, 204]", rows(main, R.id.order_recycler_accepted).toString());
+        RecyclerView accepted = main.findViewById(R.id.order_recycler_accepted);
+        assertEquals("[Hoy, 204, 203]", rows(main, R.id.order_recycler_accepted).toString());
+        // a row bound to 203 (no reservation), then reused for 204, shows the reservation again
+        RecyclerView.ViewHolder row = accepted.getAdapter().createViewHolder(accepted, RecyclerOrderAcceptedAdapter.TYPE_DETAIL_ACCEPT);
+        accepted.getAdapter().bindViewHolder(row, 2);
+        accepted.getAdapter().bindViewHolder(row, 1);
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.item_order_accepted_reservation).getVisibility());
+        accepted.getChildAt(0).performClick();
+        assertEquals("[Hoy]", rows(main, R.id.order_recycler_accepted).toString());
 
         signIn().setSubsidiaryId("4");
         MainMenuActivity empty = Robolectric.buildActivity(MainMenuActivity.class).setup().get();
