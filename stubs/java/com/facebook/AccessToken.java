@@ -5,24 +5,18 @@
 package com.facebook;
 
 /**
- * The token of a finished login. Besides the token and the user id it keeps the name and e-mail
- * that came back in the login result, so that GraphRequest.newMeRequest can answer with them.
+ * The token of a finished login. Besides the user id it keeps the name and e-mail that came back
+ * in the login result, so that GraphRequest.newMeRequest can answer with them.
  */
 public class AccessToken {
-    private final String token;
     private final String userId;
     private final String name;
     private final String email;
 
-    public AccessToken(String token, String userId, String name, String email) {
-        this.token = token;
+    public AccessToken(String userId, String name, String email) {
         this.userId = userId;
         this.name = name;
         this.email = email;
-    }
-
-    public String getToken() {
-        return token;
     }
 
     public String getUserId() {

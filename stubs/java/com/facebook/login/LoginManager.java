@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * The login exchange. LoginButton starts an activity for result with ACTION_LOGIN (the read
  * permissions in EXTRA_PERMISSIONS) under REQUEST_CODE; whatever answers it returns RESULT_OK with
- * the user in the extras EXTRA_ID, EXTRA_NAME, EXTRA_EMAIL and EXTRA_TOKEN, or RESULT_CANCELED.
+ * the user in the extras EXTRA_ID, EXTRA_NAME and EXTRA_EMAIL, or RESULT_CANCELED.
  */
 public class LoginManager {
     public static final int REQUEST_CODE = 64206;
@@ -27,7 +27,6 @@ public class LoginManager {
     public static final String EXTRA_ID = "id";
     public static final String EXTRA_NAME = "name";
     public static final String EXTRA_EMAIL = "email";
-    public static final String EXTRA_TOKEN = "token";
 
     private static final LoginManager INSTANCE = new LoginManager();
 
@@ -59,8 +58,7 @@ public class LoginManager {
             callback.onError(new FacebookException("Facebook login failed (result " + resultCode + ")"));
             return;
         }
-        AccessToken token = new AccessToken(data.getStringExtra(EXTRA_TOKEN), id,
-                data.getStringExtra(EXTRA_NAME), data.getStringExtra(EXTRA_EMAIL));
+        AccessToken token = new AccessToken(id, data.getStringExtra(EXTRA_NAME), data.getStringExtra(EXTRA_EMAIL));
         callback.onSuccess(new LoginResult(token));
     }
 }

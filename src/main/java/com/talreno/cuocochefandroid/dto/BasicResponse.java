@@ -9,9 +9,6 @@ public class BasicResponse {
     private boolean success;
     private String message;
 
-    public BasicResponse() {
-    }
-
     public boolean isSuccess() {
         return success;
     }

@@ -6,14 +6,4 @@ package com.google.android.gms.common;
 
 /** Why a GoogleApiClient could not connect. */
 public class ConnectionResult {
-    private final int errorCode;
-
-    public ConnectionResult(int errorCode) {
-        this.errorCode = errorCode;
-    }
-
-    @Override
-    public String toString() {
-        return "ConnectionResult{errorCode=" + errorCode + "}";
-    }
 }

@@ -11,18 +11,8 @@ import android.widget.Button;
 
 /** A plain button labelled "Google" (the layout gives it its click handler). */
 public class SignInButton extends Button {
-    public SignInButton(Context context) {
-        super(context);
-        init();
-    }
-
     public SignInButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    public SignInButton(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
         init();
     }
 

@@ -50,29 +50,46 @@ public class LoginInteractorImpl implements LoginInteractor {
     }
 
     /**
+     * Receives the user of a Facebook login as its "me" request answers it (name, email, id).
+     */
+    public interface FacebookUserListener {
+        void onUser(LoginResult result, JSONObject user);
+    }
+
+    /**
      * The Facebook user (its "me" request) signs in through client/authFacebook; the listener hears
      * of the login only once the session is kept.
      */
     @Override
     public void registerCallbackFacebook(final CallbackFacebookListener<LoginResult> facebookCallBack, LoginButton loginButton,
                                          CallbackManager callbackManager) {
+        registerMeRequest(facebookCallBack, loginButton, callbackManager, (result, user) ->
+                authFacebook(new CallbackRetrofitListener<LoginResponse>() {
+                    @Override
+                    public void onSuccess(LoginResponse response) {
+                        facebookCallBack.onSuccess(result);
+                    }
+
+                    @Override
+                    public void onError(String message) {
+                        facebookCallBack.onError(message);
+                    }
+                }, user.optString("name"), user.optString("email"), "", user.optString("id")));
+    }
+
+    /**
+     * A login of the button asks for its user and hands it to userListener; a cancel or an error
+     * goes to facebookCallBack.
+     */
+    public void registerMeRequest(final CallbackFacebookListener<LoginResult> facebookCallBack, LoginButton loginButton,
+                                  CallbackManager callbackManager, final FacebookUserListener userListener) {
         loginButton.registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
             @Override
             public void onSuccess(final LoginResult result) {
                 GraphRequest.newMeRequest(result.getAccessToken(), new GraphRequest.GraphJSONObjectCallback() {
                     @Override
                     public void onCompleted(JSONObject object, GraphResponse response) {
-                        authFacebook(new CallbackRetrofitListener<LoginResponse>() {
-                            @Override
-                            public void onSuccess(LoginResponse response) {
-                                facebookCallBack.onSuccess(result);
-                            }
-
-                            @Override
-                            public void onError(String message) {
-                                facebookCallBack.onError(message);
-                            }
-                        }, object.optString("name"), object.optString("email"), "", object.optString("id"));
+                        userListener.onUser(result, object);
                     }
                 }).executeAsync();
             }

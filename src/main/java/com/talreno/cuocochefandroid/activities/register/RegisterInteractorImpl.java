@@ -3,10 +3,6 @@ package com.talreno.cuocochefandroid.activities.register;
 import android.content.Context;
 
 import com.facebook.CallbackManager;
-import com.facebook.FacebookCallback;
-import com.facebook.FacebookException;
-import com.facebook.GraphRequest;
-import com.facebook.GraphResponse;
 import com.facebook.login.LoginResult;
 import com.facebook.login.widget.LoginButton;
 import com.talreno.cuocochefandroid.activities.login.LoginInteractorImpl;
@@ -19,8 +15,6 @@ import com.talreno.cuocochefandroid.services.ApiClient;
 import com.talreno.cuocochefandroid.services.enpoint.LoginServices;
 import com.talreno.cuocochefandroid.util.Util;
 
-import org.json.JSONObject;
-
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
@@ -30,9 +24,7 @@ import java.util.Map;
  */
 public class RegisterInteractorImpl implements RegisterInteractor {
 
-    public static final String FIELD_EMAIL = "email";
     public static final String FIELD_USER = "username";
-    public static final String FIELD_PASSWORD = "password";
     public static final String FIELD_PHONE = "phone";
 
     private Context mContext;
@@ -58,8 +50,8 @@ public class RegisterInteractorImpl implements RegisterInteractor {
         data.put("key", ApiClient.getKey(mContext));
         data.put(FIELD_USER, username);
         data.put("name", name);
-        data.put(FIELD_EMAIL, email);
-        data.put(FIELD_PASSWORD, pass);
+        data.put(LoginInteractorImpl.FIELD_EMAIL, email);
+        data.put(LoginInteractorImpl.FIELD_PASSWORD, pass);
         data.put(FIELD_PHONE, phone);
         mLogin.enter(ApiClient.createService(mContext, LoginServices.class).register(data), callbackRetrofitListener);
     }
@@ -67,9 +59,9 @@ public class RegisterInteractorImpl implements RegisterInteractor {
     @Override
     public ResponseProcess validateData(String email, String user, String pass, String phone) {
         ResponseProcess response = new ResponseProcess();
-        if (!Util.itsValidEmail(email)) response.addError(FIELD_EMAIL);
+        if (!Util.itsValidEmail(email)) response.addError(LoginInteractorImpl.FIELD_EMAIL);
         if (Util.itsEmptyString(user)) response.addError(FIELD_USER);
-        if (Util.itsEmptyString(pass)) response.addError(FIELD_PASSWORD);
+        if (Util.itsEmptyString(pass)) response.addError(LoginInteractorImpl.FIELD_PASSWORD);
         // itsCellPhoneNumber lee el primer caracter: un celular vacio no llega a el
         if (Util.itsEmptyString(phone) || !Util.itsCellPhoneNumber(phone)) response.addError(FIELD_PHONE);
         return response;
@@ -103,28 +95,10 @@ public class RegisterInteractorImpl implements RegisterInteractor {
     public void registerCallbackFacebook(final CallbackFacebookListener<LoginResult> callbackFacebookListener,
                                          LoginButton button, CallbackManager callbackManager, String permission) {
         button.setReadPermissions(Arrays.asList(permission));
-        button.registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
-            @Override
-            public void onSuccess(final LoginResult result) {
-                GraphRequest.newMeRequest(result.getAccessToken(), new GraphRequest.GraphJSONObjectCallback() {
-                    @Override
-                    public void onCompleted(JSONObject object, GraphResponse response) {
-                        mName = object.optString("name");
-                        mEmail = object.optString("email");
-                        callbackFacebookListener.onSuccess(result);
-                    }
-                }).executeAsync();
-            }
-
-            @Override
-            public void onCancel() {
-                callbackFacebookListener.onCancel();
-            }
-
-            @Override
-            public void onError(FacebookException error) {
-                callbackFacebookListener.onError(error.getMessage());
-            }
+        mLogin.registerMeRequest(callbackFacebookListener, button, callbackManager, (result, user) -> {
+            mName = user.optString("name");
+            mEmail = user.optString("email");
+            callbackFacebookListener.onSuccess(result);
         });
     }
 }

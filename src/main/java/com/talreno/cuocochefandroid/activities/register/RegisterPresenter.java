@@ -3,6 +3,7 @@ package com.talreno.cuocochefandroid.activities.register;
 import com.facebook.CallbackManager;
 import com.facebook.login.LoginResult;
 import com.facebook.login.widget.LoginButton;
+import com.talreno.cuocochefandroid.activities.login.LoginInteractorImpl;
 import com.talreno.cuocochefandroid.activities.register.interfaces.RegisterInteractor;
 import com.talreno.cuocochefandroid.activities.register.interfaces.RegisterView;
 import com.talreno.cuocochefandroid.common.CallbackFacebookListener;
@@ -52,9 +53,9 @@ public class RegisterPresenter {
             StringBuilder message = new StringBuilder();
             for (String field : validation.getFields()) {
                 if (message.length() > 0) message.append('\n');
-                if (field.equals(RegisterInteractorImpl.FIELD_EMAIL)) message.append(mView.getMessageErrorEmail(email));
+                if (field.equals(LoginInteractorImpl.FIELD_EMAIL)) message.append(mView.getMessageErrorEmail(email));
                 else if (field.equals(RegisterInteractorImpl.FIELD_USER)) message.append(mView.getMessageErrorUser(user));
-                else if (field.equals(RegisterInteractorImpl.FIELD_PASSWORD)) message.append(mView.getMessageErrorPassword(pass));
+                else if (field.equals(LoginInteractorImpl.FIELD_PASSWORD)) message.append(mView.getMessageErrorPassword(pass));
                 else message.append(mView.getMessageErrorPhone(phone));
             }
             mView.showMessageError(message.toString());

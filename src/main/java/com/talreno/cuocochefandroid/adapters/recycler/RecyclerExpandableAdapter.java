@@ -25,11 +25,6 @@ public abstract class RecyclerExpandableAdapter<T extends RecyclerExpandableAdap
      */
     protected static final int TYPE_HEADER = 1000;
 
-    /**
-     * Mode where at most one header is open at a time.
-     */
-    private static final int MODE_SINGLE_EXPAND = 1;
-
     private Context mContext;
     /**
      * Every row, headers included, in order.
@@ -43,7 +38,6 @@ public abstract class RecyclerExpandableAdapter<T extends RecyclerExpandableAdap
      * The open headers.
      */
     private Set<T> mExpanded = new HashSet<>();
-    private int mMode;
 
     public RecyclerExpandableAdapter(Context context) {
         mContext = context;
@@ -61,21 +55,17 @@ public abstract class RecyclerExpandableAdapter<T extends RecyclerExpandableAdap
     }
 
     /**
-     * @param mode - 0 normal, 1 at most one header open at a time.
+     * @param mode - 0 normal (any header open or folded on its own), the only mode there is.
      */
     public void setMode(int mode) {
-        mMode = mode;
     }
 
     /**
-     * Opens every header (only the first one in single-expand mode).
+     * Opens every header.
      */
     public void expandAll() {
         for (T item : allItems) {
-            if (item.ItemType == TYPE_HEADER) {
-                mExpanded.add(item);
-                if (mMode == MODE_SINGLE_EXPAND) break;
-            }
+            if (item.ItemType == TYPE_HEADER) mExpanded.add(item);
         }
         refresh();
     }
@@ -90,7 +80,6 @@ public abstract class RecyclerExpandableAdapter<T extends RecyclerExpandableAdap
             refresh();
             return false;
         }
-        if (mMode == MODE_SINGLE_EXPAND) mExpanded.clear();
         mExpanded.add(header);
         refresh();
         return true;

@@ -11,9 +11,6 @@ public class CategoryData implements Parcelable {
     private Integer idCategory;
     private String categoryName;
 
-    public CategoryData() {
-    }
-
     protected CategoryData(Parcel in) {
         idCategory = (Integer) in.readValue(Integer.class.getClassLoader());
         categoryName = in.readString();

@@ -11,9 +11,6 @@ public class CategoryResponse extends BasicResponse {
 
     private ArrayList<CategoryData> data;
 
-    public CategoryResponse() {
-    }
-
     public ArrayList<CategoryData> getData() {
         return data;
     }

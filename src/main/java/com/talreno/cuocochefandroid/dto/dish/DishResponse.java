@@ -11,9 +11,6 @@ public class DishResponse extends BasicResponse {
 
     private ArrayList<DishData> data;
 
-    public DishResponse() {
-    }
-
     public ArrayList<DishData> getData() {
         return data;
     }

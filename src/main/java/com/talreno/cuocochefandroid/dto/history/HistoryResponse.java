@@ -11,9 +11,6 @@ public class HistoryResponse extends BasicResponse {
 
     private ArrayList<HistoryData> data;
 
-    public HistoryResponse() {
-    }
-
     public ArrayList<HistoryData> getData() {
         return data;
     }

@@ -12,9 +12,6 @@ public class LoginResponse extends BasicResponse {
     private String name;
     private String email;
 
-    public LoginResponse() {
-    }
-
     public String getEmployeeId() {
         return employeeId;
     }

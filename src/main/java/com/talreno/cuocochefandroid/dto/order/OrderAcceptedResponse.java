@@ -12,9 +12,6 @@ public class OrderAcceptedResponse extends BasicResponse {
     private ArrayList<OrderData> today;
     private ArrayList<OrderData> pending;
 
-    public OrderAcceptedResponse() {
-    }
-
     public ArrayList<OrderData> getToday() {
         return today;
     }

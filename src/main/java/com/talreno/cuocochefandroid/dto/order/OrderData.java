@@ -15,7 +15,6 @@ public class OrderData implements Parcelable {
     private String order;
     private String name;
     private String address;
-    private String phone;
     private String date;
     private String comment;
     private String reservation;
@@ -32,7 +31,6 @@ public class OrderData implements Parcelable {
         order = in.readString();
         name = in.readString();
         address = in.readString();
-        phone = in.readString();
         date = in.readString();
         comment = in.readString();
         reservation = in.readString();
@@ -65,7 +63,6 @@ public class OrderData implements Parcelable {
         dest.writeString(order);
         dest.writeString(name);
         dest.writeString(address);
-        dest.writeString(phone);
         dest.writeString(date);
         dest.writeString(comment);
         dest.writeString(reservation);
@@ -79,10 +76,6 @@ public class OrderData implements Parcelable {
         return id;
     }
 
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public String getOrder() {
         return order;
     }
@@ -91,32 +84,12 @@ public class OrderData implements Parcelable {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public String getAddress() {
         return address;
     }
 
-    public void setAddress(String address) {
-        this.address = address;
-    }
-
-    public String getPhone() {
-        return phone;
-    }
-
-    public void setPhone(String phone) {
-        this.phone = phone;
-    }
-
     public String getDate() {
         return date;
-    }
-
-    public void setDate(String date) {
-        this.date = date;
     }
 
     public String getComment() {
@@ -135,16 +108,8 @@ public class OrderData implements Parcelable {
         return delivery;
     }
 
-    public void setDelivery(String delivery) {
-        this.delivery = delivery;
-    }
-
     public String getTotal() {
         return total;
-    }
-
-    public void setTotal(String total) {
-        this.total = total;
     }
 
     public int getState() {
@@ -157,9 +122,5 @@ public class OrderData implements Parcelable {
 
     public ArrayList<OrderProduct> getProducts() {
         return products;
-    }
-
-    public void setProducts(ArrayList<OrderProduct> products) {
-        this.products = products;
     }
 }

@@ -11,9 +11,6 @@ public class OrderResponse extends BasicResponse {
 
     private ArrayList<OrderData> data;
 
-    public OrderResponse() {
-    }
-
     public ArrayList<OrderData> getData() {
         return data;
     }

@@ -21,9 +21,6 @@ public class ProfileData {
     private String profit;
     private boolean edited;
 
-    public ProfileData() {
-    }
-
     public String getName() {
         return name;
     }

@@ -9,9 +9,6 @@ public class ProfileResponse extends BasicResponse {
 
     private ProfileData data;
 
-    public ProfileResponse() {
-    }
-
     public ProfileData getData() {
         return data;
     }

@@ -83,7 +83,7 @@ public class RegisterActivityTest extends KitchenServerTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         facebookButton(login).performClick();
         shadowOf(login).receiveResult(started(login), Activity.RESULT_OK, new Intent().putExtra("id", id)
-                .putExtra("name", name).putExtra("email", email).putExtra("token", "t"));
+                .putExtra("name", name).putExtra("email", email));
         assertMainMenuOpened(login);
         return new ManagerSharedPreferences(context).getSubsidiaryId();
     }

@@ -11,9 +11,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.common.ConnectionResult;
 
-import java.util.HashMap;
-import java.util.Map;
-
 /**
  * The client of the Google APIs it was built with. There is no service to connect to, so it is
  * always usable and the connection-failed listener is never called.
@@ -24,21 +21,7 @@ public class GoogleApiClient {
         void onConnectionFailed(@NonNull ConnectionResult result);
     }
 
-    private final Map<Api<?>, Object> apiOptions;
-
-    private GoogleApiClient(Map<Api<?>, Object> apiOptions) {
-        this.apiOptions = apiOptions;
-    }
-
-    /** The options given with addApi(api, options), or null. */
-    @SuppressWarnings("unchecked")
-    public <O> O getApiOptions(Api<O> api) {
-        return (O) apiOptions.get(api);
-    }
-
     public static final class Builder {
-        private final Map<Api<?>, Object> apiOptions = new HashMap<>();
-
         public Builder(Context context) {
         }
 
@@ -47,17 +30,15 @@ public class GoogleApiClient {
         }
 
         public Builder addApi(Api<?> api) {
-            apiOptions.put(api, null);
             return this;
         }
 
         public <O> Builder addApi(Api<O> api, O options) {
-            apiOptions.put(api, options);
             return this;
         }
 
         public GoogleApiClient build() {
-            return new GoogleApiClient(apiOptions);
+            return new GoogleApiClient();
         }
     }
 }

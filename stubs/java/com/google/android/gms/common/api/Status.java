@@ -6,7 +6,7 @@ package com.google.android.gms.common.api;
 
 import androidx.annotation.Nullable;
 
-/** Outcome of a call: code 0 (or less) is success. */
+/** Outcome of a call, by its code (0 is success). */
 public final class Status {
     private final int statusCode;
     private final String statusMessage;
@@ -18,10 +18,6 @@ public final class Status {
     public Status(int statusCode, @Nullable String statusMessage) {
         this.statusCode = statusCode;
         this.statusMessage = statusMessage;
-    }
-
-    public boolean isSuccess() {
-        return statusCode <= 0;
     }
 
     public int getStatusCode() {

@@ -19,12 +19,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.common.api.Status;
 import com.google.android.libraries.places.R;
 import com.google.android.libraries.places.api.model.Place;
 import com.google.android.libraries.places.widget.listener.PlaceSelectionListener;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -34,10 +32,6 @@ import java.util.List;
  * address are the text, and its position is null because there is no geocoder.
  */
 public class AutocompleteSupportFragment extends Fragment {
-    /** Status code reported when the place fields were never set. */
-    private static final int DEVELOPER_ERROR = 10;
-
-    private List<Place.Field> placeFields = new ArrayList<>();
     private PlaceSelectionListener listener;
     private CharSequence pendingText = "";
     private EditText input;
@@ -89,8 +83,8 @@ public class AutocompleteSupportFragment extends Fragment {
         clearButton = null;
     }
 
+    /** The typed text is the place's id, name and address, whatever fields are asked for. */
     public void setPlaceFields(@NonNull List<Place.Field> placeFields) {
-        this.placeFields = new ArrayList<>(placeFields);
     }
 
     public void setOnPlaceSelectedListener(@NonNull PlaceSelectionListener listener) {
@@ -109,16 +103,7 @@ public class AutocompleteSupportFragment extends Fragment {
     private boolean selectTypedPlace() {
         String text = input.getText().toString().trim();
         if (text.isEmpty() || listener == null) return false;
-        if (placeFields.isEmpty()) {
-            listener.onError(new Status(DEVELOPER_ERROR, "Place fields must be set"));
-            return true;
-        }
-        listener.onPlaceSelected(new Place(
-                field(Place.Field.ID, text), field(Place.Field.NAME, text), field(Place.Field.ADDRESS, text), null));
+        listener.onPlaceSelected(new Place(text, text, text, null));
         return true;
-    }
-
-    private String field(Place.Field field, String value) {
-        return placeFields.contains(field) ? value : null;
     }
 }

@@ -5,7 +5,6 @@
 package com.google.android.gms.auth.api.signin;
 
 import android.content.Intent;
-import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
@@ -14,16 +13,12 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
 
 /**
- * Reads the result of the sign-in intent. A result with EXTRA_ID gives the account (EXTRA_EMAIL,
- * EXTRA_ID_TOKEN as present); no result data means the user cancelled
- * (SIGN_IN_CANCELLED); data without an id fails with EXTRA_STATUS_CODE (default SIGN_IN_FAILED).
+ * Reads the result of the sign-in intent. Result data gives the account (EXTRA_EMAIL,
+ * EXTRA_ID_TOKEN as present); no result data means the user cancelled (SIGN_IN_CANCELLED).
  */
 public final class GoogleSignIn {
-    public static final String EXTRA_ID = "id";
     public static final String EXTRA_EMAIL = "email";
     public static final String EXTRA_ID_TOKEN = "idToken";
-    public static final String EXTRA_STATUS_CODE = "statusCode";
-    public static final int SIGN_IN_FAILED = 12500;
     public static final int SIGN_IN_CANCELLED = 12501;
 
     private GoogleSignIn() {
@@ -33,11 +28,6 @@ public final class GoogleSignIn {
     public static Task<GoogleSignInAccount> getSignedInAccountFromIntent(@Nullable Intent data) {
         if (data == null) {
             return Task.forException(new ApiException(new Status(SIGN_IN_CANCELLED, "Sign-in cancelled")));
-        }
-        String id = data.getStringExtra(EXTRA_ID);
-        if (TextUtils.isEmpty(id)) {
-            int code = data.getIntExtra(EXTRA_STATUS_CODE, SIGN_IN_FAILED);
-            return Task.forException(new ApiException(new Status(code, "Sign-in failed")));
         }
         return Task.forResult(new GoogleSignInAccount(data.getStringExtra(EXTRA_EMAIL),
                 data.getStringExtra(EXTRA_ID_TOKEN)));

@@ -10,7 +10,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import java.util.List;
 
-/** A selected place. A field that was not asked for (or is unknown) is null. */
+/** A selected place. A field that is unknown is null. */
 public final class Place {
 
     public enum Field { ID, NAME, LAT_LNG, ADDRESS, ADDRESS_COMPONENTS }
