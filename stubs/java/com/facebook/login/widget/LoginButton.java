@@ -31,10 +31,6 @@ public class LoginButton extends Button {
 
     public LoginButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    private void init() {
         if (TextUtils.isEmpty(getText())) setText("Facebook");
         setOnClickListener(v -> login());
     }

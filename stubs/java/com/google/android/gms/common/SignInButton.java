@@ -13,10 +13,6 @@ import android.widget.Button;
 public class SignInButton extends Button {
     public SignInButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    private void init() {
         if (TextUtils.isEmpty(getText())) setText("Google");
     }
 }
