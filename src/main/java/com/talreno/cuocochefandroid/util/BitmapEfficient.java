@@ -10,7 +10,6 @@ import android.os.ParcelFileDescriptor;
 import android.util.Log;
 
 import java.io.FileDescriptor;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 
 /**
@@ -28,10 +27,10 @@ public class BitmapEfficient {
      */
     public static Bitmap decodeSampledBitmapFromFile(Uri selectedImage, int reqWidth, int reqHeight, Context context) {
         // Returns null only when the Uri cannot be reopened after an IOException. reqWidth and
-        // reqHeight must be nonzero, since the sample size divides by them.
-        try {
-            ParcelFileDescriptor parcelFileDescriptor =
-                    context.getContentResolver().openFileDescriptor(selectedImage, "r");
+        // reqHeight must be nonzero, since the sample size divides by them. Each opened
+        // descriptor is closed when its try block ends.
+        try (ParcelFileDescriptor parcelFileDescriptor =
+                    context.getContentResolver().openFileDescriptor(selectedImage, "r")) {
             FileDescriptor fileDescriptor = null;
             if (parcelFileDescriptor != null) {
                 fileDescriptor = parcelFileDescriptor.getFileDescriptor();
@@ -74,9 +73,8 @@ public class BitmapEfficient {
         } catch (IOException e) {
             // Fallback after an IOException: reopens the Uri and decodes with a power-of-two
             // sample size, without the exact resize.
-            try {
-                ParcelFileDescriptor parcelFileDescriptor =
-                        context.getContentResolver().openFileDescriptor(selectedImage, "r");
+            try (ParcelFileDescriptor parcelFileDescriptor =
+                        context.getContentResolver().openFileDescriptor(selectedImage, "r")) {
                 FileDescriptor fileDescriptor = null;
                 if (parcelFileDescriptor != null) {
                     fileDescriptor = parcelFileDescriptor.getFileDescriptor();
@@ -92,7 +90,7 @@ public class BitmapEfficient {
                 // Decode bitmap with inSampleSize set
                 options.inJustDecodeBounds = false;
                 return BitmapFactory.decodeFileDescriptor(fileDescriptor, null, options);
-            } catch (FileNotFoundException e1) {
+            } catch (IOException e1) {
                 e1.printStackTrace();
             }
         }

@@ -201,6 +201,7 @@ public class Util {
             options.inSampleSize = Math.max(inWidth/600, inHeight/600);
             // decode full image
             Bitmap roughBitmap = BitmapFactory.decodeStream(in, null, options);
+            in.close();
 
             // calc exact destination size
             Matrix m = new Matrix();
@@ -218,6 +219,7 @@ public class Util {
                 // Overwrites the source file in place as JPEG at quality 80.
                 FileOutputStream out = new FileOutputStream(name);
                 resizedBitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
+                out.close();
             }
             catch (Exception e) {
                 Log.e("Image", e.getMessage(), e);

@@ -158,9 +158,9 @@ public class DishActivity extends BaseActivity implements DishView {
                 }
             }
         }
-        // Only the first category of the dish is shown. A null first entry leaves the spinner
-        // where it is.
-        if (mDish.getCategories().get(0) != null) {
+        // Only the first category of the dish is shown. A dish without categories, or a null
+        // first entry, leaves the spinner where it is.
+        if (mDish.getCategories() != null && !mDish.getCategories().isEmpty() && mDish.getCategories().get(0) != null) {
             SpinnerDishAdapter adapter = (SpinnerDishAdapter) mDishCategory.getAdapter();
             mDishCategory.setSelection(adapter.getElementById(mDish.getCategories().get(0).getIdCategory()));
         }

@@ -5,6 +5,7 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.location.Location;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.util.Log;
@@ -102,7 +103,8 @@ public class EditProfileActivity extends BaseActivity implements EditProfileView
     private AutocompleteSupportFragment autocompleteFragment;
     /**
      * These Uris are kept from launching the camera until its result arrives, because the camera
-     * writes the picture into them.
+     * writes the picture into them. They are saved across recreation, in case the screen is
+     * rebuilt while the camera is open.
      */
     private Uri imageUri, imageUriProfile;
     /**
@@ -199,8 +201,8 @@ public class EditProfileActivity extends BaseActivity implements EditProfileView
             mAddress = "";
         });
 
-        // The label follows the switch on user taps only. setChecked in fillData does not pass
-        // through this listener.
+        // The label follows the switch on user taps. setChecked in fillData does not pass through
+        // this listener, so fillData sets the label itself.
         mSwitch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -249,6 +251,7 @@ public class EditProfileActivity extends BaseActivity implements EditProfileView
                     break;
             }
         }
+        mSwitch.setText(getResources().getString(mSwitch.isChecked() ? R.string.active : R.string.dis_active));
         Log.d("location", Double.toString(mLocation.getLatitude()) + " * " + Double.toString(mLocation.getLongitude()));
         mPresenter.setKitchenImage(profile.getImageKitchen(), mKitchenPhoto, profile.getImage(), mProfilePhoto);
     }
@@ -471,6 +474,20 @@ public class EditProfileActivity extends BaseActivity implements EditProfileView
     protected void onDestroy() {
         super.onDestroy();
         mPresenter.onDestroy();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("cameraImageUri", imageUri);
+        outState.putParcelable("cameraImageUriProfile", imageUriProfile);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        imageUri = savedInstanceState.getParcelable("cameraImageUri");
+        imageUriProfile = savedInstanceState.getParcelable("cameraImageUriProfile");
     }
 
     @Override

@@ -282,10 +282,11 @@ public class MainMenuActivity extends BaseActivity implements NavigationView.OnN
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
         } else {
-            // Re-reading preferences refreshes the kitchen icon. The title and bottom menu
-            // listener are reset on every back press that does not just close the drawer.
+            // Re-reading preferences refreshes the kitchen icon. The title (the selected tab's)
+            // and bottom menu listener are reset on every back press that does not just close the
+            // drawer.
             initilizeVariables();
-            mToolbar.setTitle(R.string.title_order);
+            mToolbar.setTitle(mNavigationMenu.getMenu().findItem(mNavigationMenu.getSelectedItemId()).getTitle());
             mainMenuOnClickListener();
             // Only a top entry with a different name is popped. A tab entry on top, or an empty
             // stack, leads to the close confirmation.

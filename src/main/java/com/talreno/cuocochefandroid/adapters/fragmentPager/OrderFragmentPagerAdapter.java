@@ -77,10 +77,18 @@ public class OrderFragmentPagerAdapter extends FragmentPagerAdapter {
             mCurTransaction = mFragmentManager.beginTransaction();
         }
         final long itemId = getItemId(position);
-        Fragment fragment = getItem(position);
         // The tag takes the form "android:switcher:<containerId>:<itemId>". For example, container
         // 42 at position 1 gives "android:switcher:42:1".
-        mCurTransaction.add(container.getId(), fragment, makeFragmentName(container.getId(), itemId));
+        // A page shown again, or one the manager kept from an earlier adapter, is attached rather
+        // than added a second time.
+        String name = makeFragmentName(container.getId(), itemId);
+        Fragment fragment = mFragmentManager.findFragmentByTag(name);
+        if (fragment != null) {
+            mCurTransaction.attach(fragment);
+        } else {
+            fragment = getItem(position);
+            mCurTransaction.add(container.getId(), fragment, name);
+        }
         // Pages other than the primary one are kept out of the options menu and marked as not
         // visible to the user.
         if (fragment != mCurrentPrimaryItem) {

@@ -77,10 +77,18 @@ public class PackOffFragmentPagerAdapter extends FragmentPagerAdapter {
         }
 
         final long itemId = getItemId(position);
-        Fragment fragment = getItem(position);
         // With the default item id, the tag for container 42 at position 0 is
         // "android:switcher:42:0".
-        mCurTransaction.add(container.getId(), fragment, makeFragmentName(container.getId(), itemId));
+        // A page shown again, or one the manager kept from an earlier adapter, is attached rather
+        // than added a second time.
+        String name = makeFragmentName(container.getId(), itemId);
+        Fragment fragment = mFragmentManager.findFragmentByTag(name);
+        if (fragment != null) {
+            mCurTransaction.attach(fragment);
+        } else {
+            fragment = getItem(position);
+            mCurTransaction.add(container.getId(), fragment, name);
+        }
         // Fragments that are not primary start hidden from the menu and flagged as not
         // user-visible.
         if (fragment != mCurrentPrimaryItem) {

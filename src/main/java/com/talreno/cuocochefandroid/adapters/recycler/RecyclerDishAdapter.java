@@ -65,8 +65,9 @@ public class RecyclerDishAdapter extends RecyclerView.Adapter<RecyclerDishAdapte
         dishViewHolder.mDishName.setText(dishData.getName());
         dishViewHolder.mDishPrice.setText(Util.setPoint(dishData.getPrice()));
         // Only the exact text "Activo" checks the switch. Any other state leaves it unchecked. The
-        // switch label is set only when it is clicked.
+        // label follows the switch here, so a reused row doesn't keep the label of its last dish.
         dishViewHolder.mSwitchActive.setChecked(dishData.getState().equals("Activo"));
+        dishViewHolder.mSwitchActive.setText(mContext.getResources().getString(dishViewHolder.mSwitchActive.isChecked() ? R.string.active : R.string.dis_active));
         dishViewHolder.mTimeLeft.setText(dishData.getDelivery_time());
 
 

@@ -29,6 +29,7 @@ import com.talreno.cuocochefandroid.dto.dish.DishData;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.net.URL;
 
 import javax.imageio.ImageIO;
@@ -74,6 +75,7 @@ public class DishesTest extends KitchenServerTest {
     public void listSwitchesStateAndPutsTheSwitchBackOnRefusal() throws Exception {
         RecyclerView list = openDishes();
         assertEquals("Bandeja paisa", ((TextView) list.getChildAt(0).findViewById(R.id.item_dish_name)).getText().toString());
+        assertEquals("Activo", rowSwitch(0).getText().toString());
         rowSwitch(0).performClick();
         waitFor(() -> "Inactivo".equals(dish("101").getState()));
         assertFalse(rowSwitch(0).isChecked());
@@ -83,6 +85,7 @@ public class DishesTest extends KitchenServerTest {
         waitFor(() -> "El plato no existe".equals(dialogMessage()));
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(rowSwitch(1).isChecked());
+        assertEquals("Inactivo", rowSwitch(1).getText().toString());
     }
 
     @Test
@@ -130,6 +133,8 @@ public class DishesTest extends KitchenServerTest {
 
     @Test
     public void editedDishKeepsItsNewValuesOnTheServer() throws Exception {
+        // a dish without categories opens too, the category spinner on its first entry
+        server.data.kitchen("3").dishes.get(0).setCategories(new ArrayList<>());
         openDishes().getChildAt(0).performClick();
         DishActivity activity = Robolectric.buildActivity(DishActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
         waitFor(() -> "Bandeja paisa".equals(((EditText) activity.findViewById(R.id.dish_name)).getText().toString()));

@@ -7,10 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.talreno.cuocochefandroid.KitchenServerTest;
 import com.talreno.cuocochefandroid.R;
@@ -90,6 +92,11 @@ public class OrderFragmentTest extends KitchenServerTest {
         assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.item_order_accepted_reservation).getVisibility());
         accepted.getChildAt(0).performClick();
         assertEquals("[Hoy]", rows(main, R.id.order_recycler_accepted).toString());
+        // the pager shows its pages again: the same fragments, the orders in the same order
+        ViewPager pager = main.findViewById(R.id.order_view_pager);
+        pager.setAdapter(pager.getAdapter());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("[Hoy, 204, 203]", rows(main, R.id.order_recycler_accepted).toString());
 
         signIn().setSubsidiaryId("4");
         MainMenuActivity empty = Robolectric.buildActivity(MainMenuActivity.class).setup().get();

@@ -6,6 +6,11 @@ import static com.talreno.cuocochefandroid.fragments.listOrder.OrderFragmentTest
 import static com.talreno.cuocochefandroid.fragments.listOrder.OrderFragmentTest.state;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.talreno.cuocochefandroid.KitchenServerTest;
 import com.talreno.cuocochefandroid.R;
@@ -32,6 +37,10 @@ public class PackOffFragmentTest extends KitchenServerTest {
         waitFor(() -> rows(main, R.id.order_recycler_domicile).size() == 1);
         assertEquals("[Orden # 205]", rows(main, R.id.order_recycler_domicile).toString());
         assertEquals("[Orden # 206]", rows(main, R.id.order_recycler_collect).toString());
+        ViewPager pager = main.findViewById(R.id.pack_off_view_pager);
+        pager.setAdapter(pager.getAdapter());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("[Orden # 205]", rows(main, R.id.order_recycler_domicile).toString());
 
         signIn().setSubsidiaryId("4");
         MainMenuActivity empty = packOffTab();

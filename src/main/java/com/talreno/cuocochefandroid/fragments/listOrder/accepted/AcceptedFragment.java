@@ -31,6 +31,7 @@ import java.util.List;
 public class AcceptedFragment extends BaseFragment implements AcceptedView {
 
     private static final String ARG_ACCEPTED = "acceptedList";
+    private static final String ARG_TODAY = "todayList";
 
     @BindView(R.id.order_recycler_accepted)
     RecyclerView mRecyclerAccepted;
@@ -48,8 +49,7 @@ public class AcceptedFragment extends BaseFragment implements AcceptedView {
     }
 
     /**
-     * Keeps references to the caller's lists rather than copies; setRecycler later reverses them
-     * in place.
+     * Keeps references to the caller's lists rather than copies.
      */
     @SuppressLint("ValidFragment")
     public AcceptedFragment(List<OrderData> pendingOrders, List<OrderData> todayOrders) {
@@ -59,10 +59,15 @@ public class AcceptedFragment extends BaseFragment implements AcceptedView {
 
 
     /**
-     * The lists go through the constructor, not through an arguments Bundle.
+     * The lists go through the constructor, and copies of them through the arguments Bundle, so
+     * they come back when the fragment is recreated.
      */
     public static AcceptedFragment newInstance(List<OrderData> pendingOrders, List<OrderData> todayOrders) {
         AcceptedFragment fragment = new AcceptedFragment(pendingOrders, todayOrders);
+        Bundle args = new Bundle();
+        args.putParcelableArrayList(ARG_ACCEPTED, pendingOrders == null ? null : new ArrayList<>(pendingOrders));
+        args.putParcelableArrayList(ARG_TODAY, todayOrders == null ? null : new ArrayList<>(todayOrders));
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -70,6 +75,11 @@ public class AcceptedFragment extends BaseFragment implements AcceptedView {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Recreated through the empty constructor, the lists come back from the arguments.
+        if (getArguments() != null && pendingList == null && todayList == null) {
+            pendingList = getArguments().getParcelableArrayList(ARG_ACCEPTED);
+            todayList = getArguments().getParcelableArrayList(ARG_TODAY);
+        }
     }
 
     @Override
@@ -120,9 +130,11 @@ public class AcceptedFragment extends BaseFragment implements AcceptedView {
         mRecyclerAccepted.setLayoutManager(new LinearLayoutManager(getContext()));
         ArrayList<OrderAcceptItems> itemList = new ArrayList<>();
 
-        // Both lists are reversed only when both are non-null, and the reversal changes the
-        // caller's lists.
+        // Both lists are reversed only when both are non-null. Copies are reversed, so a view made
+        // again from the same lists shows them in the same order.
         if (todayOrders != null && pendingOrders != null) {
+            todayOrders = new ArrayList<>(todayOrders);
+            pendingOrders = new ArrayList<>(pendingOrders);
             Collections.reverse(todayOrders);
             Collections.reverse(pendingOrders);
         }
