@@ -60,13 +60,13 @@ public class BitmapEfficient {
             // is caught.
             RectF rect_src = new RectF(0, 0, output.getWidth(), output.getHeight());
             RectF rect_dst = new RectF(0, 0, reqWidth, reqHeight);
-            // CENTER keeps the aspect ratio, so the same factor lands in f[0] and MSCALE_Y:
+            // CENTER keeps the aspect ratio, so the same factor lands in MSCALE_X and MSCALE_Y:
             // 500x375 into 300x300 scales by 0.6 to 300x225.
             mx.setRectToRect(rect_src, rect_dst, Matrix.ScaleToFit.CENTER);
 
             float[] f = new float[9];
             mx.getValues(f);
-            int width = (int) (output.getWidth() * f[0]);
+            int width = (int) (output.getWidth() * f[Matrix.MSCALE_X]);
             int height = (int) (output.getHeight() * f [Matrix.MSCALE_Y]);
 
             return Bitmap.createScaledBitmap(output, width, height, true);

@@ -327,9 +327,9 @@ public class EditProfileActivity extends BaseActivity implements EditProfileView
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 0 is RESULT_CANCELED. An aborted capture or pick returns here, so the previous route and
+        // An aborted capture or pick returns here, so the previous route and
         // image stay. Any other non-OK code also changes nothing below.
-        if(resultCode == 0) return;
+        if(resultCode == RESULT_CANCELED) return;
         switch(requestCode) {
             case ACTION_TAKE_PHOTO_KITCHEN: {
                 if (resultCode == RESULT_OK) {

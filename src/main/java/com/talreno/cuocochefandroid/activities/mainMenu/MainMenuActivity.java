@@ -536,7 +536,7 @@ public class MainMenuActivity extends BaseActivity implements NavigationView.OnN
     @Override
     public void launchIntentEditDish(DishData dish) {
         Intent intent = new Intent(this, DishActivity.class);
-        intent.putExtra("PARAMETER_DISH", dish);
+        intent.putExtra(DishActivity.PARAMETER_DISH, dish);
         startActivityForResult(intent, UPDATE_LIST_DISHES);
     }
 

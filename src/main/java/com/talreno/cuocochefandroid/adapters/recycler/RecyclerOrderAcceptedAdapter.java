@@ -17,7 +17,7 @@ import com.talreno.cuocochefandroid.fragments.listOrder.accepted.interfaces.Acce
 import java.util.ArrayList;
 
 /**
- * Expandable list of accepted orders that mixes header rows (view type 1000) with order rows
+ * Expandable list of accepted orders that mixes header rows (view type TYPE_HEADER) with order rows
  * (TYPE_DETAIL_ACCEPT).
  */
 public class RecyclerOrderAcceptedAdapter extends RecyclerExpandableAdapter<RecyclerOrderAcceptedAdapter.OrderAcceptItems>{
@@ -51,8 +51,7 @@ public class RecyclerOrderAcceptedAdapter extends RecyclerExpandableAdapter<Recy
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // 1000 is the header view type
-        if (viewType == 1000) {
+        if (viewType == TYPE_HEADER) {
             return new HeaderOrderAccepted(inflate(R.layout.item_accepted_header, parent));
         }
         return new BodyOrderAccepted(inflate(R.layout.item_recycler_order_accepted ,parent));
@@ -60,9 +59,9 @@ public class RecyclerOrderAcceptedAdapter extends RecyclerExpandableAdapter<Recy
 
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
-        // Any type other than 1000 is cast to an order row. A new view type needs its own branch
+        // Any type other than TYPE_HEADER is cast to an order row. A new view type needs its own branch
         // here and in onCreateViewHolder.
-        if (getItemViewType(position) != 1000) {
+        if (getItemViewType(position) != TYPE_HEADER) {
             ((BodyOrderAccepted) holder).bind(position);
         } else {
             ((HeaderViewHolder) holder).bind(position);
@@ -186,7 +185,7 @@ public class RecyclerOrderAcceptedAdapter extends RecyclerExpandableAdapter<Recy
          * Header item. data stays null.
          */
         public OrderAcceptItems(String title) {
-            super(1000);
+            super(TYPE_HEADER);
             mTitle = title;
         }
 

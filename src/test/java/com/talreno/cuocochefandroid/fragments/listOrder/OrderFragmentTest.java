@@ -21,6 +21,7 @@ import com.talreno.cuocochefandroid.activities.detailsIncoming.DetailIncomingAct
 import com.talreno.cuocochefandroid.activities.mainMenu.MainMenuActivity;
 import com.talreno.cuocochefandroid.adapters.recycler.RecyclerOrderAcceptedAdapter;
 import com.talreno.cuocochefandroid.dto.order.OrderData;
+import com.talreno.cuocochefandroid.util.enums.EnumOrderState;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -110,7 +111,7 @@ public class OrderFragmentTest extends KitchenServerTest {
         waitFor(() -> rows(main, R.id.order_recycler_incoming).size() == 2);
         Activity detail = moveOn(main, R.id.order_recycler_incoming, 0);
         assertTrue(detail instanceof DetailIncomingActivity);
-        assertEquals(2, state(server, "201"));
+        assertEquals(EnumOrderState.ACCEPTED.id(), state(server, "201"));
         assertEquals(main.getString(R.string.information_orden_accept), ShadowToast.getTextOfLatestToast());
         waitFor(() -> rows(main, R.id.order_recycler_incoming).size() == 1);
         assertEquals("[Hoy, 203, 201, Futuras, 204]", rows(main, R.id.order_recycler_accepted).toString());
@@ -127,7 +128,7 @@ public class OrderFragmentTest extends KitchenServerTest {
         MainMenuActivity main = Robolectric.buildActivity(MainMenuActivity.class).setup().get();
         waitFor(() -> rows(main, R.id.order_recycler_accepted).size() == 4);
         assertTrue(moveOn(main, R.id.order_recycler_accepted, 1) instanceof DetailsAcceptActivity);
-        assertEquals(3, state(server, "203"));
+        assertEquals(EnumOrderState.PACK_OFF.id(), state(server, "203"));
         assertEquals(main.getString(R.string.information_order_delevery), ShadowToast.getTextOfLatestToast());
         waitFor(() -> rows(main, R.id.order_recycler_accepted).size() == 2);
         assertEquals("[Futuras, 204]", rows(main, R.id.order_recycler_accepted).toString());

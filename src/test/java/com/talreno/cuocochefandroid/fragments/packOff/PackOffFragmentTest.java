@@ -16,6 +16,7 @@ import com.talreno.cuocochefandroid.KitchenServerTest;
 import com.talreno.cuocochefandroid.R;
 import com.talreno.cuocochefandroid.activities.detailsPackOff.DetailsPackOffActivity;
 import com.talreno.cuocochefandroid.activities.mainMenu.MainMenuActivity;
+import com.talreno.cuocochefandroid.util.enums.EnumOrderState;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -53,7 +54,7 @@ public class PackOffFragmentTest extends KitchenServerTest {
         MainMenuActivity main = packOffTab();
         waitFor(() -> rows(main, R.id.order_recycler_domicile).size() == 1);
         assertTrue(moveOn(main, R.id.order_recycler_domicile, 0) instanceof DetailsPackOffActivity);
-        assertEquals(4, state(server, "205"));
+        assertEquals(EnumOrderState.DELIVERED.id(), state(server, "205"));
         assertEquals(main.getString(R.string.information_order_packoff), ShadowToast.getTextOfLatestToast());
         waitFor(() -> shown(main, R.id.order_domicile_content_empty_data));
         assertEquals("[Orden # 206]", rows(main, R.id.order_recycler_collect).toString());
