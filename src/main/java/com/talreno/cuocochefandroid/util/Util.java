@@ -63,9 +63,7 @@ public class Util {
     public static File createImageTempFile(String name, Context context) throws IOException {
         // The prefix needs at least three characters. Random digits go before ".jpg", and a null
         // external directory falls back to the system temp directory.
-        File tempFile = File.createTempFile(name, ".jpg", context.getExternalFilesDir(Environment.DIRECTORY_PICTURES));
-
-        return tempFile;
+        return File.createTempFile(name, ".jpg", context.getExternalFilesDir(Environment.DIRECTORY_PICTURES));
     }
 
     public static String getRealPathFromURI(Context context, Uri contentUri) {
@@ -117,13 +115,6 @@ public class Util {
 
     public static String updateImage(Context context, ContentResolver cr, ImageView imageView, Uri fileUri) {
 
-        BitmapFactory.Options options = new BitmapFactory.Options();
-        options.inJustDecodeBounds = true;
-
-        final float densityMultiplier = context.getResources().getDisplayMetrics().density;
-
-        options.inSampleSize = (int)(10.0f * densityMultiplier);
-        options.inJustDecodeBounds = false;
         String[] filePathColumn = { MediaStore.Images.Media.DATA };
         Cursor cursor = cr.query(fileUri, filePathColumn, null, null, null);
         int columnIndex = 0;
@@ -136,7 +127,6 @@ public class Util {
         // to read the EXIF orientation.
         Bitmap picture = BitmapEfficient.decodeSampledBitmapFromFile(fileUri, 300, 300, context);
         picture = fixImage(name, picture);
-        int originalHeight = imageView.getWidth();
         imageView.setImageBitmap(picture);
         cursor.close();
 
@@ -187,7 +177,6 @@ public class Util {
             options.inJustDecodeBounds = true;
             BitmapFactory.decodeStream(in, null, options);
             in.close();
-            in = null;
 
             // save width and height
             int inWidth = options.outWidth;

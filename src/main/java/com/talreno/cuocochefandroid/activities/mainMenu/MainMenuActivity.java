@@ -703,7 +703,7 @@ public class MainMenuActivity extends BaseActivity implements NavigationView.OnN
     }
 
     private void addApkInformation() {
-        PackageInfo pInfo = null;
+        PackageInfo pInfo;
         try {
             // Flag 0 requests no extra package details, only the basic fields such as versionName.
             // If the lookup fails, the text view is left unchanged.

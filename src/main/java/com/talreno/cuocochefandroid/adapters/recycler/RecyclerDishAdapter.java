@@ -44,8 +44,7 @@ public class RecyclerDishAdapter extends RecyclerView.Adapter<RecyclerDishAdapte
     @Override
     public DishViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_recycler_dishes, parent, false);
-        DishViewHolder viewHolder = new DishViewHolder(view);
-        return viewHolder;
+        return new DishViewHolder(view);
     }
 
     /**

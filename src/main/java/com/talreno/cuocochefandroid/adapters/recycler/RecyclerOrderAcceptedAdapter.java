@@ -155,7 +155,7 @@ public class RecyclerOrderAcceptedAdapter extends RecyclerExpandableAdapter<Recy
         public HeaderOrderAccepted(View view) {
             // The reservation image goes to the base header holder before ButterKnife binds the
             // title.
-            super(view, (ImageView) view.findViewById(R.id.reservation_image));
+            super(view, view.findViewById(R.id.reservation_image));
             ButterKnife.bind(this, view);
         }
 

@@ -48,7 +48,7 @@ public class SpinnerDishAdapter extends ArrayAdapter<CategoryData>
         // A null entry leaves whatever text the reused row already showed.
         if (category != null)
         {
-            TextView label = (TextView) view.findViewById(R.id.name_item);
+            TextView label = view.findViewById(R.id.name_item);
             if (label != null)
             {
                 label.setText(category.getCategoryName());
