@@ -59,7 +59,7 @@ public class EditProfileInteractorImpl implements EditProfileInteractor {
      */
     @Override
     public void saveProfile(final CallbackRetrofitListener<BasicResponse> callback, final ProfileData profileData,
-                            String pathimageProfile, String patchImageDish, Location location) {
+                            String pathimageProfile, String pathImageKitchen, Location location) {
         profileData.setLatitude(String.valueOf(location.getLatitude()));
         profileData.setLongitude(String.valueOf(location.getLongitude()));
         EditProfileServices services = ApiClient.createService(mContext, EditProfileServices.class);
@@ -69,7 +69,7 @@ public class EditProfileInteractorImpl implements EditProfileInteractor {
                 latitude = Util.textPart(profileData.getLatitude()), longitude = Util.textPart(profileData.getLongitude()),
                 whoIam = Util.textPart(profileData.getWhoIam()), experience = Util.textPart(profileData.getExperience()),
                 deliveryType = Util.textPart(profileData.getDeliveryType());
-        MultipartBody.Part image = Util.imagePart("image", pathimageProfile), imageKitchen = Util.imagePart(FIELD_PHOTO, patchImageDish);
+        MultipartBody.Part image = Util.imagePart("image", pathimageProfile), imageKitchen = Util.imagePart(FIELD_PHOTO, pathImageKitchen);
         Call<BasicResponse> call;
         if (image != null && imageKitchen != null) {
             call = services.saveProfile(key, employeeId, perimeter, phone, name, address, latitude, longitude,
@@ -99,7 +99,7 @@ public class EditProfileInteractorImpl implements EditProfileInteractor {
      * The kitchen's photo is needed unless the profile already has one.
      */
     @Override
-    public ResponseProcess validateData(ProfileData profileData, String pathImageProfile) {
+    public ResponseProcess validateData(ProfileData profileData, String pathImageKitchen) {
         ResponseProcess response = new ResponseProcess();
         if (Util.itsEmptyString(profileData.getName())) response.addError(FIELD_NAME);
         if (Util.itsEmptyString(profileData.getPhone()) || !Util.itsCellPhoneNumber(profileData.getPhone()))
@@ -108,7 +108,7 @@ public class EditProfileInteractorImpl implements EditProfileInteractor {
         if (Util.itsEmptyString(profileData.getExperience())) response.addError(FIELD_EXPERIENCE);
         if (Util.itsEmptyString(profileData.getPerimeter())) response.addError(FIELD_PERIMETER);
         if (Util.itsEmptyString(profileData.getAddress())) response.addError(FIELD_ADDRESS);
-        if (Util.itsEmptyString(pathImageProfile) && Util.itsEmptyString(profileData.getImageKitchen()))
+        if (Util.itsEmptyString(pathImageKitchen) && Util.itsEmptyString(profileData.getImageKitchen()))
             response.addError(FIELD_PHOTO);
         return response;
     }
@@ -124,8 +124,8 @@ public class EditProfileInteractorImpl implements EditProfileInteractor {
     }
 
     @Override
-    public void setDishImage(String pathImageDish, ImageView imageDish) {
-        setProfileImage(pathImageDish, imageDish);
+    public void setKitchenImage(String pathImageKitchen, ImageView imageKitchen) {
+        setProfileImage(pathImageKitchen, imageKitchen);
     }
 
     /**

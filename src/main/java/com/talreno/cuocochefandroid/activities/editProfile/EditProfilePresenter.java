@@ -41,7 +41,7 @@ public class EditProfilePresenter {
      * @param profilePhoto - ImageView of the chef.
      */
     public void setKitchenImage(String imageKitchen, ImageView kitchenPhoto, String image, ImageView profilePhoto) {
-        mInteractor.setDishImage(imageKitchen, kitchenPhoto);
+        mInteractor.setKitchenImage(imageKitchen, kitchenPhoto);
         mInteractor.setProfileImage(image, profilePhoto);
     }
 

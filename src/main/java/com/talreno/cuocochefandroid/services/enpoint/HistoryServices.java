@@ -14,11 +14,11 @@ public interface HistoryServices {
 
     /**
      * Llama al web service que devuelve el historial de pedidos
-     * @param jsonObject contiene la llave para conectarse a la api
+     * @param key contiene la llave para conectarse a la api
      * @param subsidairy_id contiene el id de la cocina
      * @return el json con el historial de ordenes
      */
     @FormUrlEncoded
     @POST("deliveryverification/historyproductemployee")
-    Call<HistoryResponse> getHistory(@Field("key") String jsonObject, @Field("subsidiary_id") int subsidairy_id);
+    Call<HistoryResponse> getHistory(@Field("key") String key, @Field("subsidiary_id") int subsidairy_id);
 }

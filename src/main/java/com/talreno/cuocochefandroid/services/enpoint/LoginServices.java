@@ -46,22 +46,22 @@ public interface LoginServices {
 
     /**
      * Llama al web service del recodar contraseña
-     * @param jsonObject contiene la llave para conectarse a la api
+     * @param key contiene la llave para conectarse a la api
      * @param email contiene el correo del empleado
      * @return un mensaje indicando el estado de la actualizacion
      */
     @FormUrlEncoded
     @POST("employee/forgotpassword")
-    Call<BasicResponse> remenberPassword(@Field("key") String jsonObject, @Field("email") String email, @Field("platform") String platform);
+    Call<BasicResponse> remenberPassword(@Field("key") String key, @Field("email") String email, @Field("platform") String platform);
 
     /**
      * Llama al web de editar cuenta
-     * @param jsonObject contiene la llave para conectarse a la api
+     * @param key contiene la llave para conectarse a la api
      * @param logisticId contiene ID del cliente
      * @param uuid contiene el UUID de Firebase
      * @return un mensaje indicando el estado de la actualizacion
      */
     @FormUrlEncoded
     @POST("Client/edit")
-    Call<BasicResponse> editAccount(@Field("key") String jsonObject, @Field("logisticId") String logisticId, @Field("uuid") String uuid);
+    Call<BasicResponse> editAccount(@Field("key") String key, @Field("logisticId") String logisticId, @Field("uuid") String uuid);
 }

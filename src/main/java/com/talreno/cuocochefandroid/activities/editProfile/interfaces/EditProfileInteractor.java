@@ -10,7 +10,7 @@ import com.talreno.cuocochefandroid.dto.profile.ProfileData;
 
 /**
  * Model side of profile editing. saveProfile reports through the Retrofit-style callback.
- * validateData checks the same ProfileData and profile image path and returns a ResponseProcess.
+ * validateData checks the same ProfileData and kitchen image path and returns a ResponseProcess.
  */
 public interface EditProfileInteractor {
 
@@ -18,15 +18,15 @@ public interface EditProfileInteractor {
 
     void onStop();
 
-    void saveProfile(CallbackRetrofitListener<BasicResponse> callback, ProfileData profileData ,String pathimageProfile, String patchImageDish,Location location);
+    void saveProfile(CallbackRetrofitListener<BasicResponse> callback, ProfileData profileData ,String pathimageProfile, String pathImageKitchen,Location location);
 
-    ResponseProcess validateData(ProfileData profileData, String pathImageProfile);
+    ResponseProcess validateData(ProfileData profileData, String pathImageKitchen);
 
     ProfileData getDataProfile();
 
     void setProfileImage(String pathImageProfile,ImageView imageProfile);
 
-    void setDishImage(String pathImageDish,ImageView imageDish);
+    void setKitchenImage(String pathImageKitchen,ImageView imageKitchen);
 
     void setEdit();
 
